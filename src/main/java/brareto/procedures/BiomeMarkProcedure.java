@@ -36,10 +36,10 @@ public class BiomeMarkProcedure {
 			return "§7Birch forest";
 		}
 		if (world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203373_(new ResourceLocation("crimson_forest"))) {
-			return "§Crimson Forest";
+			return "§cCrimson Forest";
 		}
 		if (world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203373_(new ResourceLocation("dark_forest"))) {
-			return "§8Basalt deltas";
+			return "§2Dark forest";
 		}
 		if (world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203373_(new ResourceLocation("flower_forest"))) {
 			return "§aFlower forest";

@@ -115,10 +115,10 @@ public class MarkSet6Procedure {
 					});
 				}
 				{
-					// This runs after the DimensionName write, so WP6Dimension keeps this value.
+					// The biome goes to its own field, WayPointBiome6, separate from WP6Dimension.
 					final String _setval = BiomeMarkProcedure.execute(world, x, y, z);
 					entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.WP6Dimension = _setval;
+						capability.WayPointBiome6 = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}

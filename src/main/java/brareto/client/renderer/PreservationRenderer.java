@@ -1,0 +1,9 @@
+package brareto.client.renderer;
+
+import brareto.init.BraretoModLayerDefinitions;
+
+public class PreservationRenderer extends Bell1Renderer {
+	public PreservationRenderer() {
+		super(BraretoModLayerDefinitions.PRESERVATION, "preservation");
+	}
+}

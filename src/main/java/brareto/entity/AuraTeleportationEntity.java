@@ -1,0 +1,49 @@
+package brareto.entity;
+
+import brareto.init.BraretoModEntities;
+import brareto.procedures.AuraTeleportationOnEntityTickUpdateProcedure;
+import brareto.procedures.AuraTeleportationOnInitialEntitySpawnProcedure;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnGroupData;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraftforge.network.PlayMessages;
+
+public class AuraTeleportationEntity extends Monster {
+	public AuraTeleportationEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(BraretoModEntities.AURA_TELEPORTATION.get(), world);
+	}
+
+	public AuraTeleportationEntity(EntityType<AuraTeleportationEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
+		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
+		AuraTeleportationOnInitialEntitySpawnProcedure.execute(world, this);
+		return retval;
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		AuraTeleportationOnEntityTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Mob.m_21552_();
+	}
+}

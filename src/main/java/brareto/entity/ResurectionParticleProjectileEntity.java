@@ -1,0 +1,24 @@
+package brareto.entity;
+
+import brareto.init.BraretoModEntities;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+public class ResurectionParticleProjectileEntity extends AbstractArrow {
+	public ResurectionParticleProjectileEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(BraretoModEntities.RESURECTION_PARTICLE_PROJECTILE.get(), world);
+	}
+
+	public ResurectionParticleProjectileEntity(EntityType<ResurectionParticleProjectileEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public ItemStack m_7941_() {
+		return ItemStack.f_41583_;
+	}
+}

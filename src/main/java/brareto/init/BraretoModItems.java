@@ -1,0 +1,94 @@
+package brareto.init;
+
+import brareto.item.BellSacredItem;
+import brareto.item.BeserkResonanceUseItem;
+import brareto.item.BeserkerBellItem;
+import brareto.item.FlightResonanceItem;
+import brareto.item.PreservationItem;
+import brareto.item.ReaperBell1Item;
+import brareto.item.RepulsionBellItem;
+import brareto.item.ResonanceChamberItemItem;
+import brareto.item.ShardBowBellItem;
+import brareto.item.TPBell1Item;
+import brareto.item.WBell1Item;
+
+import net.minecraft.world.item.Item;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class BraretoModItems {
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "brareto");
+	public static final RegistryObject<Item> BELL_1 = item("bell_1");
+	public static final RegistryObject<Item> W_BELL_1 = REGISTRY.register("w_bell_1", () -> new WBell1Item());
+	public static final RegistryObject<Item> TP_BELL_1 = REGISTRY.register("tp_bell_1", () -> new TPBell1Item());
+	public static final RegistryObject<Item> REAPER_BELL_1 = REGISTRY.register("reaper_bell_1", () -> new ReaperBell1Item());
+	public static final RegistryObject<Item> SMOKE_SCREEN_BELL_1 = item("smoke_screen_bell_1");
+	public static final RegistryObject<Item> KAMUI_BELL_1 = item("kamui_bell_1");
+	public static final RegistryObject<Item> RESURECTION_BELL = item("resurection_bell");
+	public static final RegistryObject<Item> BELL_PORTALS = item("bell_portals");
+	public static final RegistryObject<Item> BELL_SACRED = REGISTRY.register("bell_sacred", () -> new BellSacredItem());
+	public static final RegistryObject<Item> SHARD_BOW_BELL = REGISTRY.register("shard_bow_bell", () -> new ShardBowBellItem());
+	public static final RegistryObject<Item> PAYBACK_BELL = item("payback_bell");
+	public static final RegistryObject<Item> CRAZY_SLOTS_BELL = item("crazy_slots_bell");
+	public static final RegistryObject<Item> PRESERVATION = REGISTRY.register("preservation", () -> new PreservationItem());
+	public static final RegistryObject<Item> FLIGHT_RESONANCE = REGISTRY.register("flight_resonance", () -> new FlightResonanceItem());
+	public static final RegistryObject<Item> REPULSION_BELL = REGISTRY.register("repulsion_bell", () -> new RepulsionBellItem());
+	public static final RegistryObject<Item> RUN_IT_BACK_V_1 = item("run_it_back_v_1");
+	public static final RegistryObject<Item> RUN_IT_BACK_V_2 = item("run_it_back_v_2");
+	public static final RegistryObject<Item> RUN_IT_BACK_V_3 = item("run_it_back_v_3");
+	public static final RegistryObject<Item> RUN_IT_BACK_V_4 = item("run_it_back_v_4");
+	public static final RegistryObject<Item> RUN_IT_BACK_V_5 = item("run_it_back_v_5");
+	public static final RegistryObject<Item> WIND_UP_V_1 = item("wind_up_v_1");
+	public static final RegistryObject<Item> WIND_UP_V_2 = item("wind_up_v_2");
+	public static final RegistryObject<Item> WIND_UP_V_3 = item("wind_up_v_3");
+	public static final RegistryObject<Item> WIND_UP_V_4 = item("wind_up_v_4");
+	public static final RegistryObject<Item> TP_BELL_V_1 = item("tp_bell_v_1");
+	public static final RegistryObject<Item> TP_BELL_V_2 = item("tp_bell_v_2");
+	public static final RegistryObject<Item> TP_BELL_V_3 = item("tp_bell_v_3");
+	public static final RegistryObject<Item> REAPER_V_1 = item("reaper_v_1");
+	public static final RegistryObject<Item> REAPER_V_2 = item("reaper_v_2");
+	public static final RegistryObject<Item> REAPER_V_3 = item("reaper_v_3");
+	public static final RegistryObject<Item> REAPER_V_4 = item("reaper_v_4");
+	public static final RegistryObject<Item> REAPER_V_5 = item("reaper_v_5");
+	public static final RegistryObject<Item> SMOKE_SCREEN_V_1 = item("smoke_screen_v_1");
+	public static final RegistryObject<Item> SMOKE_SCREEN_V_2 = item("smoke_screen_v_2");
+	public static final RegistryObject<Item> SMOKE_SCREEN_V_3 = item("smoke_screen_v_3");
+	public static final RegistryObject<Item> SMOKE_SCREEN_V_4 = item("smoke_screen_v_4");
+	public static final RegistryObject<Item> DIMENSIONAL_TV_1 = item("dimensional_tv_1");
+	public static final RegistryObject<Item> DIMENSIONAL_TV_2 = item("dimensional_tv_2");
+	public static final RegistryObject<Item> DIMENSIONAL_TV_3 = item("dimensional_tv_3");
+	public static final RegistryObject<Item> DIMENSIONAL_TV_4 = item("dimensional_tv_4");
+	public static final RegistryObject<Item> DIMENSIONAL_TV_5 = item("dimensional_tv_5");
+	public static final RegistryObject<Item> DIMENSIONAL_TV_6 = item("dimensional_tv_6");
+	public static final RegistryObject<Item> RESURECT_V_1 = item("resurect_v_1");
+	public static final RegistryObject<Item> RESURECT_V_2 = item("resurect_v_2");
+	public static final RegistryObject<Item> RESURECT_V_3 = item("resurect_v_3");
+	public static final RegistryObject<Item> PORTAL_V_1 = item("portal_v_1");
+	public static final RegistryObject<Item> PORTAL_V_2 = item("portal_v_2");
+	public static final RegistryObject<Item> PORTAL_V_3 = item("portal_v_3");
+	public static final RegistryObject<Item> PORTAL_V_4 = item("portal_v_4");
+	public static final RegistryObject<Item> PORTAL_V_5 = item("portal_v_5");
+	public static final RegistryObject<Item> SACRED_BELL_V_1 = item("sacred_bell_v_1");
+	public static final RegistryObject<Item> SACRED_BELL_V_2 = item("sacred_bell_v_2");
+	public static final RegistryObject<Item> SACRED_BELL_V_3 = item("sacred_bell_v_3");
+	public static final RegistryObject<Item> SACRED_BELL_V_4 = item("sacred_bell_v_4");
+	public static final RegistryObject<Item> SACRED_BELL_V_5 = item("sacred_bell_v_5");
+	public static final RegistryObject<Item> SHARD_BOW_V_1 = item("shard_bow_v_1");
+	public static final RegistryObject<Item> SHARD_BOW_V_2 = item("shard_bow_v_2");
+	public static final RegistryObject<Item> SHARD_BOW_V_3 = item("shard_bow_v_3");
+	public static final RegistryObject<Item> SHARD_BOW_V_4 = item("shard_bow_v_4");
+	public static final RegistryObject<Item> BELL_TEST = item("bell_test");
+	public static final RegistryObject<Item> RESONANCE_CHAMBER_ITEM = REGISTRY.register("resonance_chamber_item", () -> new ResonanceChamberItemItem());
+	public static final RegistryObject<Item> FLIGHT_V_1 = item("flight_v_1");
+	public static final RegistryObject<Item> FLIGHT_V_2 = item("flight_v_2");
+	public static final RegistryObject<Item> BESERKER_BELL = REGISTRY.register("beserker_bell", () -> new BeserkerBellItem());
+	public static final RegistryObject<Item> BESERK_RESONANCE_USE = REGISTRY.register("beserk_resonance_use", () -> new BeserkResonanceUseItem());
+	public static final RegistryObject<Item> ENCHANT_STONE = item("enchant_stone");
+	public static final RegistryObject<Item> SINNERS_ASH = item("sinners_ash");
+	public static final RegistryObject<Item> SONG_FRAGMENTER = item("song_fragmenter");
+
+	private static RegistryObject<Item> item(String name) {
+		return REGISTRY.register(name, () -> new Item(new Item.Properties().m_41487_(1)));
+	}
+}

@@ -1,0 +1,65 @@
+package brareto.network;
+
+import brareto.BraretoMod;
+
+import java.util.function.Supplier;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class WishesMenu3ButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public WishesMenu3ButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public WishesMenu3ButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(WishesMenu3ButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(WishesMenu3ButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		if (buttonID >= 2 && buttonID <= 9) {
+			// wishes 1 to 6 sit on buttons 2 to 7 and wish 7 on button 9; 8 (X) clears the pick
+			final double _setval = buttonID == 9 ? 7 : buttonID == 8 ? 0 : buttonID - 1;
+			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.ShrineWishOption = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		if (buttonID == 0 || buttonID == 8) {
+			entity.m_6915_();
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		BraretoMod.addNetworkMessage(WishesMenu3ButtonMessage.class, WishesMenu3ButtonMessage::buffer, WishesMenu3ButtonMessage::new, WishesMenu3ButtonMessage::handler);
+	}
+}

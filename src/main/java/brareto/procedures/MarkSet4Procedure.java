@@ -1,0 +1,70 @@
+package brareto.procedures;
+
+import brareto.BraretoMod;
+import brareto.init.BraretoModEntities;
+import brareto.network.BraretoModVariables;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Sends the entity to waypoint 4 when WayPoint4Check is set. Otherwise it records waypoint 4 from
+ * the entity's current position, as MarkSet6Procedure does for waypoint 6.
+ */
+public class MarkSet4Procedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		BraretoModVariables.PlayerVariables _vars = entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables());
+		if (_vars.WayPoint4Check) {
+			BraretoModVariables.MapVariables _map = BraretoModVariables.MapVariables.get(world);
+			BraretoMod.queueServerWork(1, () -> {
+				if (world instanceof ServerLevel _level) {
+					Entity entityToSpawn = BraretoModEntities.AURA_TELEPORTATION.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+					if (entityToSpawn != null) {
+						entityToSpawn.m_20334_(0, 0, 0);
+					}
+				}
+			});
+			entity.getPersistentData().m_128379_("Teleporter", (true));
+			_map.tpowner = Mth.m_216271_(RandomSource.m_216327_(), 1, 1000);
+			entity.getPersistentData().m_128347_("TpOwnerId", (_map.tpowner));
+			entity.getPersistentData().m_128347_("TpAuraId", (_map.tpowner));
+			_map.siguiendoX = _vars.WayPoint4X;
+			_map.siguiendoY = _vars.WayPoint4Y;
+			_map.siguiendoZ = _vars.WayPoint4Z;
+			_map.siguiendodimension = _vars.Dimension;
+			_map.syncData(world);
+			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.estaenwaypoint = 4;
+				capability.syncPlayerVariables(entity);
+			});
+		} else if (entity.getPersistentData().m_128459_("Dimension") != 4) {
+			if (world instanceof ServerLevel _level) {
+				Entity entityToSpawn = BraretoModEntities.WAYPOINT_4.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+				if (entityToSpawn != null) {
+					entityToSpawn.m_20334_(0, 0, 0);
+				}
+			}
+			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.WayPoint4Check = true;
+				capability.WayPoint4X = entity.m_20185_();
+				capability.WayPoint4Y = entity.m_20186_();
+				capability.WayPoint4Z = entity.m_20189_();
+				capability.Dimension = entity.getPersistentData().m_128459_("Dimension");
+				capability.WP4Dimension = entity.getPersistentData().m_128461_("DimensionName");
+				capability.WayPointBiome4 = BiomeMarkProcedure.execute(world, x, y, z);
+				capability.syncPlayerVariables(entity);
+			});
+		} else if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
+			_player.m_5661_(Component.m_237113_("§o§f[§eYour resonance§o§f]:§o§f You can't cannot place any waypoint, the song is very chaotic in this dimension."), false);
+		}
+	}
+}

@@ -1,0 +1,15 @@
+package brareto.procedures;
+
+import brareto.network.BraretoModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class WaypointCoord2Procedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		BraretoModVariables.PlayerVariables _vars = entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables());
+		// Block coordinates, blank while the waypoint is unset
+		return _vars.WayPoint2Check ? (int) Math.floor(_vars.WayPoint2X) + " " + (int) Math.floor(_vars.WayPoint2Y) + " " + (int) Math.floor(_vars.WayPoint2Z) : "";
+	}
+}
