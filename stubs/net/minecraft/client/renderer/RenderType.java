@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's RenderType: how and with which texture shapes are drawn.
+package net.minecraft.client.renderer;
+import net.minecraft.resources.ResourceLocation;
+public record RenderType(String name, ResourceLocation texture) {
+	public static RenderType m_110458_(ResourceLocation texture) { return new RenderType("entity_cutout_no_cull", texture); }
+}

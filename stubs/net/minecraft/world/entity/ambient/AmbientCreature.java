@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's AmbientCreature: only its place in the entity class tree (tested with instanceof).
+package net.minecraft.world.entity.ambient;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+
+public abstract class AmbientCreature extends Mob {
+	public AmbientCreature(EntityType<? extends AmbientCreature> type, Level level) { super(type, level); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's Animal: only its place in the entity class tree (tested with instanceof).
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.level.Level;
+
+public abstract class Animal extends PathfinderMob {
+	public Animal(EntityType<? extends Animal> type, Level level) { super(type, level); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for GeckoLib's AnimatableInstanceCache: the animatable's manager, made on first use.
+package software.bernie.geckolib.core.animatable.instance;
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+public class AnimatableInstanceCache {
+	private final GeoAnimatable animatable;
+	private AnimatableManager manager;
+	public AnimatableInstanceCache(GeoAnimatable animatable) { this.animatable = animatable; }
+	public AnimatableManager getManagerForId(long id) { return manager != null ? manager : (manager = new AnimatableManager(animatable)); }
+}

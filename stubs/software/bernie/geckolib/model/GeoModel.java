@@ -1,0 +1,9 @@
+// Stand-in for GeckoLib's GeoModel: names an animatable's model, texture and animation files.
+package software.bernie.geckolib.model;
+import net.minecraft.resources.ResourceLocation;
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+public abstract class GeoModel<T extends GeoAnimatable> {
+	public abstract ResourceLocation getModelResource(T animatable);
+	public abstract ResourceLocation getTextureResource(T animatable);
+	public abstract ResourceLocation getAnimationResource(T animatable);
+}
