@@ -8,19 +8,7 @@ public class Language {
 	private static final Language INSTANCE = new Language();
 	private final Map<String, String> table = new ConcurrentHashMap<>();
 
-	public static Language m_128107_() {
-		return INSTANCE;
-	}
-
-	public static void load(Map<String, String> entries) {
-		INSTANCE.table.putAll(entries);
-	}
-
-	public String m_6834_(String key) {
-		return table.getOrDefault(key, key);
-	}
-
-	public boolean m_6722_(String key) {
-		return table.containsKey(key);
-	}
+	public static Language m_128107_() { return INSTANCE; }
+	public static void load(Map<String, String> entries) { INSTANCE.table.putAll(entries); }
+	public String m_6834_(String key) { return table.getOrDefault(key, key); }
 }

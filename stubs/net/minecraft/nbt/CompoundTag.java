@@ -11,7 +11,6 @@ public class CompoundTag implements Tag {
 	public Tag m_128365_(String key, Tag value) { return tags.put(key, value); }
 	public boolean m_128441_(String key) { return tags.containsKey(key); }
 	public boolean m_128425_(String key, int type) { return tags.containsKey(key) && tags.get(key).m_7060_() == type; }
-	public Set<String> m_128431_() { return tags.keySet(); }
 	private double num(String key) { return tags.get(key) instanceof NumericTag n ? n.m_7061_() : 0; }
 	public void m_128347_(String key, double v) { tags.put(key, new DoubleTag(v)); }
 	public double m_128459_(String key) { return num(key); }

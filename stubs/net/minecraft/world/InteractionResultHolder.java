@@ -1,36 +1,8 @@
 // Stand-in for Minecraft's InteractionResultHolder: an outcome with the resulting object (the used stack).
 package net.minecraft.world;
 
-public class InteractionResultHolder<T> {
-	private final InteractionResult result;
-	private final T object;
-
-	public InteractionResultHolder(InteractionResult result, T object) {
-		this.result = result;
-		this.object = object;
-	}
-
-	public InteractionResult m_19089_() {
-		return result;
-	}
-
-	public T m_19095_() {
-		return object;
-	}
-
-	public static <T> InteractionResultHolder<T> m_19090_(T o) {
-		return new InteractionResultHolder<>(InteractionResult.SUCCESS, o);
-	}
-
-	public static <T> InteractionResultHolder<T> m_19096_(T o) {
-		return new InteractionResultHolder<>(InteractionResult.CONSUME, o);
-	}
-
-	public static <T> InteractionResultHolder<T> m_19098_(T o) {
-		return new InteractionResultHolder<>(InteractionResult.PASS, o);
-	}
-
-	public static <T> InteractionResultHolder<T> m_19100_(T o) {
-		return new InteractionResultHolder<>(InteractionResult.FAIL, o);
-	}
+public record InteractionResultHolder<T>(InteractionResult m_19089_, T m_19095_) {
+	public static <T> InteractionResultHolder<T> m_19090_(T o) { return new InteractionResultHolder<>(InteractionResult.SUCCESS, o); }
+	public static <T> InteractionResultHolder<T> m_19096_(T o) { return new InteractionResultHolder<>(InteractionResult.CONSUME, o); }
+	public static <T> InteractionResultHolder<T> m_19098_(T o) { return new InteractionResultHolder<>(InteractionResult.PASS, o); }
 }

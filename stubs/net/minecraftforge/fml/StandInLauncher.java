@@ -84,8 +84,9 @@ public class StandInLauncher {
 			sync();
 		}
 
-		/** One server tick, then the client catches up with the server and ticks once. */
+		/** The server takes what the client sent, ticks once, then the client catches up with the server and ticks once. */
 		public void tick() {
+			NetworkLink.deliverToServer();
 			server.m_5705_(() -> true);
 			sync();
 			client.m_91398_();

@@ -10,6 +10,7 @@ public final class NetworkLink {
 	private static ServerPlayer player;
 	private static boolean clientReady;
 	private static final List<Runnable> pending = new ArrayList<>();
+	private static final List<Runnable> serverBound = new ArrayList<>();
 
 	public static ServerPlayer player() {
 		return player;
@@ -30,6 +31,7 @@ public final class NetworkLink {
 		player = null;
 		clientReady = false;
 		pending.clear();
+		serverBound.clear();
 	}
 
 	public static void toClient(ServerPlayer target, Runnable delivery) {
@@ -41,8 +43,14 @@ public final class NetworkLink {
 			pending.add(delivery);
 	}
 
+	/** Server-bound traffic waits for the server's next tick, as packets do. */
 	public static void toServer(Runnable delivery) {
 		if (player != null)
-			delivery.run();
+			serverBound.add(delivery);
+	}
+
+	public static void deliverToServer() {
+		while (!serverBound.isEmpty())
+			serverBound.remove(0).run();
 	}
 }

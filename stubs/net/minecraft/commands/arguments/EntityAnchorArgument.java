@@ -8,8 +8,6 @@ public class EntityAnchorArgument {
 	public enum Anchor {
 		FEET, EYES;
 
-		public Vec3 apply(Entity e) {
-			return new Vec3(e.m_20185_(), this == EYES ? e.m_20188_() : e.m_20186_(), e.m_20189_());
-		}
+		public Vec3 apply(Entity e) { return new Vec3(e.m_20185_(), this == EYES ? e.m_20188_() : e.m_20186_(), e.m_20189_()); }
 	}
 }

@@ -24,7 +24,6 @@ public class EntityType<T extends Entity> {
 
 	public T m_20615_(Level level) { return b.factory == null ? null : b.factory.m_20721_(this, level); }
 	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) { return b.clientFactory == null ? m_20615_(level) : b.clientFactory.apply(packet, level); }
-	public MobCategory m_20674_() { return b.category; }
 	public boolean m_20672_() { return b.fireImmune; }
 	public float m_20678_() { return b.width; }
 	public float m_20679_() { return b.height; }
@@ -54,17 +53,12 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
 		private boolean fireImmune;
 		private float width = 0.6f, height = 1.8f;
 		private BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
 
-		private Builder(EntityFactory<T> factory, MobCategory category) {
-			this.factory = factory;
-			this.category = category;
-		}
-
-		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory, category); }
+		private Builder(EntityFactory<T> factory) { this.factory = factory; }
+		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) { return this; }
 		public Builder<T> setTrackingRange(int range) { return this; }
 		public Builder<T> setUpdateInterval(int interval) { return this; }

@@ -2,5 +2,5 @@
 package net.minecraft.world.entity;
 
 public enum MobSpawnType {
-	NATURAL, SPAWNER, MOB_SUMMONED, EVENT, TRIGGERED, SPAWN_EGG, COMMAND
+	NATURAL, MOB_SUMMONED, EVENT, SPAWN_EGG, COMMAND
 }

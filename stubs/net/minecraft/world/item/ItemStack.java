@@ -30,7 +30,7 @@ public final class ItemStack {
 	public void m_41774_(int n) { count -= n; }
 	public int m_41741_() { return m_41720_().m_41459_(); }
 	public CompoundTag m_41783_() { return tag; }
-	public CompoundTag m_41784_() { return tag == null ? tag = new CompoundTag() : tag; }
+	public CompoundTag m_41784_() { return this == f_41583_ ? new CompoundTag() : tag == null ? tag = new CompoundTag() : tag; }
 	public int m_41776_() { return m_41720_().m_41462_(); }
 	public boolean m_41763_() { return m_41720_().m_41465_() && (tag == null || !tag.m_128471_("Unbreakable")); }
 	public int m_41773_() { return tag == null ? 0 : tag.m_128451_("Damage"); }
@@ -60,10 +60,8 @@ public final class ItemStack {
 	}
 
 	public void m_41663_(Enchantment enchantment, int level) {
-		if (this == f_41583_)
-			return;
 		if (!m_41784_().m_128425_("Enchantments", Tag.TAG_LIST))
-			tag.m_128365_("Enchantments", new ListTag());
+			m_41784_().m_128365_("Enchantments", new ListTag());
 		CompoundTag e = new CompoundTag();
 		e.m_128359_("id", String.valueOf(EnchantmentHelper.m_182432_(enchantment)));
 		e.m_128405_("lvl", level);
