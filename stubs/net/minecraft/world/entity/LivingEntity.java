@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: attributes, health and hurt (posting LivingAttackEvent), effects ticking through their hooks, equipment, item use, death.
+// Stand-in for Minecraft's LivingEntity: attributes, health and hurt (posting LivingAttackEvent, with the brief cooldown after a hit), effects ticking through their hooks, equipment, item use, death.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -20,6 +20,8 @@ public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final ItemStack[] equipment = new ItemStack[6];
 	private float health;
+	public int f_19802_;
+	protected float f_20898_;
 	protected boolean f_20890_;
 	protected ItemStack f_20935_ = ItemStack.f_41583_;
 	protected int f_20936_;
@@ -64,6 +66,8 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
+		if (f_19802_ > 0)
+			f_19802_--;
 		if (!m_9236_().m_5776_())
 			for (MobEffectInstance e : new ArrayList<>(activeEffects.values()))
 				if (activeEffects.get(e.m_19544_()) == e && !e.m_19552_(this) && activeEffects.remove(e.m_19544_(), e))
@@ -85,8 +89,17 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_9236_().m_5776_() || m_213877_() || m_21224_() || MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
 			return false;
+		// after a hit, 10 ticks pass in which only a harder hit lands, and then only by what it exceeds the last one
+		float dealt = amount;
+		if (f_19802_ > 10) {
+			if (amount <= f_20898_)
+				return false;
+			dealt = amount - f_20898_;
+		} else
+			f_19802_ = 20;
+		f_20898_ = amount;
 		int protection = EnchantmentHelper.m_44856_(m_6168_(), source);
-		m_21153_(health - amount * (1 - Math.min(20, protection) / 25f));
+		m_21153_(health - dealt * (1 - Math.min(20, protection) / 25f));
 		if (m_21224_())
 			m_6667_(source);
 		return true;
