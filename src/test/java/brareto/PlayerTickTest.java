@@ -13,10 +13,10 @@ class PlayerTickTest {
 	@Test
 	void cooldownLocationAndDimension() {
 		StandInLauncher.Game g = StandInLauncher.start();
-		VariablesTest.vars(g.player).bellcd = 2.5;
+		PlayerKit.v(g.player).bellcd = 2.5;
 		for (double left : new double[] {1.5, 0.5, 0, 0}) {
 			g.tick();
-			assertEquals(left, VariablesTest.vars(g.player).bellcd);
+			assertEquals(left, PlayerKit.v(g.player).bellcd);
 		}
 		g.player.m_6034_(3, 70, -7);
 		g.tick();

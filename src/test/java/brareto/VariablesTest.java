@@ -3,48 +3,42 @@ package brareto;
 import static org.junit.jupiter.api.Assertions.*;
 
 import brareto.network.BraretoModVariables.*;
-import brareto.network.BraretoModVariables;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.*;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.fml.StandInLauncher;
 import net.minecraftforge.network.NetworkLink;
 import org.junit.jupiter.api.Test;
 
 class VariablesTest {
-	static PlayerVariables vars(Entity e) {
-		return e.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-	}
-
 	@Test
 	void playerVariablesSaveRespawnAndSync() {
 		StandInLauncher.Game g = StandInLauncher.start();
-		vars(g.player).Habilidad = 7;
-		vars(g.player).WP6Dimension = "nether";
-		vars(g.player).resonancechamber = true;
-		vars(g.player).syncPlayerVariables(g.player);
-		assertEquals(7, vars(g.client.f_91074_).Habilidad);
-		assertEquals("nether", vars(g.client.f_91074_).WP6Dimension);
+		PlayerKit.v(g.player).Habilidad = 7;
+		PlayerKit.v(g.player).WP6Dimension = "nether";
+		PlayerKit.v(g.player).resonancechamber = true;
+		PlayerKit.v(g.player).syncPlayerVariables(g.player);
+		assertEquals(7, PlayerKit.v(g.client.f_91074_).Habilidad);
+		assertEquals("nether", PlayerKit.v(g.client.f_91074_).WP6Dimension);
 		// not synced before death: the respawn sends the copy to the client
-		vars(g.player).StoredBell = 3;
+		PlayerKit.v(g.player).StoredBell = 3;
 		ServerPlayer old = g.player;
 		assertNotSame(old, g.respawn());
-		assertEquals(7, vars(g.player).Habilidad);
-		assertTrue(vars(g.player).resonancechamber);
-		assertEquals(3, vars(g.client.f_91074_).StoredBell);
+		assertEquals(7, PlayerKit.v(g.player).Habilidad);
+		assertTrue(PlayerKit.v(g.player).resonancechamber);
+		assertEquals(3, PlayerKit.v(g.client.f_91074_).StoredBell);
 		// saved, then loaded into a player who joins: the client gets the loaded values
 		CompoundTag saved = g.player.m_20240_(new CompoundTag());
-		vars(g.player).Habilidad = 0;
-		vars(g.player).syncPlayerVariables(g.player);
+		PlayerKit.v(g.player).Habilidad = 0;
+		PlayerKit.v(g.player).syncPlayerVariables(g.player);
 		ServerPlayer loaded = new ServerPlayer(g.server, g.level, "Player");
 		loaded.m_20258_(saved);
-		assertEquals("nether", vars(loaded).WP6Dimension);
-		assertTrue(vars(loaded).resonancechamber);
+		assertEquals("nether", PlayerKit.v(loaded).WP6Dimension);
+		assertTrue(PlayerKit.v(loaded).resonancechamber);
 		NetworkLink.connect(loaded);
 		g.server.m_6846_().placeNewPlayer(loaded);
-		assertEquals(7, vars(g.client.f_91074_).Habilidad);
-		assertEquals(3, vars(g.client.f_91074_).StoredBell);
+		assertEquals(7, PlayerKit.v(g.client.f_91074_).Habilidad);
+		assertEquals(3, PlayerKit.v(g.client.f_91074_).StoredBell);
 	}
 
 	@Test

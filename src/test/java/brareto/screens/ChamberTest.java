@@ -2,6 +2,7 @@ package brareto.screens;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import brareto.PlayerKit;
 import brareto.client.gui.ResonanceChamberGUIScreen;
 import brareto.init.BraretoModItems;
 import brareto.init.BraretoModMobEffects;
@@ -31,10 +32,10 @@ class ChamberTest {
 	void chamberItemSetsAndClearsFlag() {
 		Game g = StandInLauncher.start();
 		wear(g, new ItemStack(BraretoModItems.RESONANCE_CHAMBER_ITEM.get()));
-		assertTrue(Ui.vars(g.player).resonancechamber);
-		assertTrue(Ui.vars(g.client.f_91074_).resonancechamber);
+		assertTrue(PlayerKit.v(g.player).resonancechamber);
+		assertTrue(PlayerKit.v(g.client.f_91074_).resonancechamber);
 		wear(g, ItemStack.f_41583_);
-		assertFalse(Ui.vars(g.player).resonancechamber);
+		assertFalse(PlayerKit.v(g.player).resonancechamber);
 	}
 
 	@Test
@@ -67,7 +68,7 @@ class ChamberTest {
 	@Test
 	void labelsUseSlotsAndSave() {
 		Game g = chamber(200);
-		PlayerVariables v = Ui.vars(g.player);
+		PlayerVariables v = PlayerKit.v(g.player);
 		v.Habilidad = 3;
 		v.StoredBell = 2;
 		v.syncPlayerVariables(g.player);

@@ -2,6 +2,7 @@ package brareto.screens;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import brareto.PlayerKit;
 import brareto.init.BraretoModEntities;
 import brareto.network.BraretoModVariables.PlayerVariables;
 import brareto.world.inventory.TeleportationMenuMenu;
@@ -22,8 +23,8 @@ class TeleportTest {
 	static Game menu(int tier) {
 		Game g = StandInLauncher.start();
 		g.player.m_6021_(100.3, 70, -50.7);
-		Ui.vars(g.player).FuerzaDeBell = tier;
-		Ui.vars(g.player).syncPlayerVariables(g.player);
+		PlayerKit.v(g.player).FuerzaDeBell = tier;
+		PlayerKit.v(g.player).syncPlayerVariables(g.player);
 		g.tick();
 		Ui.open(g, TeleportationMenuMenu::new);
 		return g;
@@ -42,7 +43,7 @@ class TeleportTest {
 	@Test
 	void goRecordsWaypoints() {
 		Game g = menu(4);
-		PlayerVariables v = Ui.vars(g.player);
+		PlayerVariables v = PlayerKit.v(g.player);
 		g.level.setBiome(AT, new ResourceLocation("dark_forest"));
 		Ui.click(g, GS, "button_go5");
 		assertTrue(v.WayPoint6Check);
@@ -70,7 +71,7 @@ class TeleportTest {
 		g.player.m_6021_(100.3, 70, -29.7);
 		Ui.click(g, GS, "imagebutton_a");
 		Ui.click(g, GS, "button_go5");
-		assertEquals(6, Ui.vars(g.player).estaenwaypoint);
+		assertEquals(6, PlayerKit.v(g.player).estaenwaypoint);
 		assertTrue(g.player.getPersistentData().m_128471_("Teleporter"));
 		Entity aura = of(g, BraretoModEntities.AURA_TELEPORTATION.get()).get(0);
 		for (int i = 1; i <= 5; i++) {
@@ -82,7 +83,7 @@ class TeleportTest {
 		g.tick();
 		assertEquals(-50.7, g.player.m_20189_(), 1e-9);
 		assertFalse(g.player.getPersistentData().m_128471_("Teleporter"));
-		assertEquals(0, Ui.vars(g.player).estaenwaypoint);
+		assertEquals(0, PlayerKit.v(g.player).estaenwaypoint);
 		assertFalse(aura.m_6084_());
 		assertTrue(of(g, BraretoModEntities.AURA_TELEPORTATION.get()).isEmpty());
 	}
@@ -97,7 +98,7 @@ class TeleportTest {
 		assertEquals(102.3, g.player.m_20185_(), 1e-9);
 		g.player.getPersistentData().m_128347_("Dimension", 4);
 		Ui.click(g, GS, "button_go2");
-		assertFalse(Ui.vars(g.player).WayPoint3Check);
+		assertFalse(PlayerKit.v(g.player).WayPoint3Check);
 		assertTrue(of(g, BraretoModEntities.WAY_POINT_3.get()).isEmpty());
 		assertTrue(g.player.messages.get(0).contains("chaotic"), g.player.messages.toString());
 	}
@@ -109,7 +110,7 @@ class TeleportTest {
 		int[] xs = { 15, 40, 65, 90, 115 };
 		for (int i = 0; i < 5; i++) {
 			Ui.click(g, GS, keys[i]);
-			assertEquals(i + 1, Ui.vars(g.player).TeleportSpeed);
+			assertEquals(i + 1, PlayerKit.v(g.player).TeleportSpeed);
 			List<String> marks = g.client.renderFrame().stream().filter(l -> l.contains("checkverde")).toList();
 			assertEquals(1, marks.size());
 			assertTrue(marks.get(0).contains(" " + (38 + xs[i]) + ",207 "), marks.toString());
@@ -127,7 +128,7 @@ class TeleportTest {
 				assertEquals(t >= (i < 3 ? 2 : i < 6 ? 3 : 4), f.contains(shown[i]), t + " " + shown[i]);
 			for (String k : new String[] { "button_go2", "button_go3", "button_go4", "button_go5", "imagebutton_b", "imagebutton_a", "imagebutton_boton2sinapretar" })
 				Ui.click(g, GS, k);
-			PlayerVariables v = Ui.vars(g.player);
+			PlayerVariables v = PlayerKit.v(g.player);
 			assertEquals(t >= 2, v.WayPoint3Check);
 			assertEquals(t >= 3, v.WayPoint4Check);
 			assertEquals(t >= 4, v.WayPoint5Check && v.WayPoint6Check);

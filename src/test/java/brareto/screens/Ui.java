@@ -1,6 +1,5 @@
 package brareto.screens;
 
-import brareto.network.BraretoModVariables;
 import io.netty.buffer.Unpooled;
 import java.util.Map;
 import net.minecraft.client.gui.components.AbstractWidget;
@@ -8,7 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -16,10 +14,6 @@ import net.minecraftforge.fml.StandInLauncher.Game;
 import net.minecraftforge.network.NetworkHooks;
 
 final class Ui {
-	static BraretoModVariables.PlayerVariables vars(Entity e) {
-		return e.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-	}
-
 	interface Menu {
 		AbstractContainerMenu make(int id, Inventory inv, FriendlyByteBuf buf);
 	}

@@ -2,6 +2,7 @@ package brareto.screens;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import brareto.PlayerKit;
 import brareto.world.inventory.WishesMenu3Menu;
 import brareto.world.inventory.WishesMenu4Menu;
 import java.util.Map;
@@ -15,22 +16,22 @@ class WishTest {
 		Ui.open(g, menu);
 		for (int i = 0; i < picks.length; i++) {
 			Ui.click(g, gs, picks[i]);
-			assertEquals(first + i, Ui.vars(g.player).ShrineWishOption, picks[i]);
+			assertEquals(first + i, PlayerKit.v(g.player).ShrineWishOption, picks[i]);
 			assertNotNull(g.client.f_91080_);
 		}
 		Ui.click(g, gs, "button_empty");
-		assertEquals(first + picks.length - 1, Ui.vars(g.player).ShrineWishOption);
+		assertEquals(first + picks.length - 1, PlayerKit.v(g.player).ShrineWishOption);
 		Ui.click(g, gs, picks[0]);
 		Ui.click(g, gs, "button_make_wish");
 		assertNull(g.client.f_91080_);
 		assertSame(g.player.f_36095_, g.player.f_36096_);
-		assertEquals(first, Ui.vars(g.player).ShrineWishOption);
+		assertEquals(first, PlayerKit.v(g.player).ShrineWishOption);
 		Ui.open(g, menu);
 		Ui.click(g, gs, picks[1]);
 		Ui.click(g, gs, xKey);
 		assertNull(g.client.f_91080_);
 		assertSame(g.player.f_36095_, g.player.f_36096_);
-		assertEquals(0, Ui.vars(g.player).ShrineWishOption);
+		assertEquals(0, PlayerKit.v(g.player).ShrineWishOption);
 	}
 
 	@Test
