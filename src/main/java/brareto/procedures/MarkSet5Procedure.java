@@ -1,14 +1,11 @@
 package brareto.procedures;
 
-import brareto.BraretoMod;
 import brareto.init.BraretoModEntities;
 import brareto.network.BraretoModVariables;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.Mth;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
@@ -24,28 +21,7 @@ public class MarkSet5Procedure {
 			return;
 		BraretoModVariables.PlayerVariables _vars = entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables());
 		if (_vars.WayPoint5Check) {
-			BraretoModVariables.MapVariables _map = BraretoModVariables.MapVariables.get(world);
-			BraretoMod.queueServerWork(1, () -> {
-				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = BraretoModEntities.AURA_TELEPORTATION.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
-					if (entityToSpawn != null) {
-						entityToSpawn.m_20334_(0, 0, 0);
-					}
-				}
-			});
-			entity.getPersistentData().m_128379_("Teleporter", (true));
-			_map.tpowner = Mth.m_216271_(RandomSource.m_216327_(), 1, 1000);
-			entity.getPersistentData().m_128347_("TpOwnerId", (_map.tpowner));
-			entity.getPersistentData().m_128347_("TpAuraId", (_map.tpowner));
-			_map.siguiendoX = _vars.WayPoint5X;
-			_map.siguiendoY = _vars.WayPoint5Y;
-			_map.siguiendoZ = _vars.WayPoint5Z;
-			_map.siguiendodimension = _vars.Dimension;
-			_map.syncData(world);
-			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.estaenwaypoint = 5;
-				capability.syncPlayerVariables(entity);
-			});
+			WaypointTravelProcedure.execute(world, x, y, z, entity, _vars.WayPoint5X, _vars.WayPoint5Y, _vars.WayPoint5Z, 5);
 		} else if (entity.getPersistentData().m_128459_("Dimension") != 4) {
 			if (world instanceof ServerLevel _level) {
 				Entity entityToSpawn = BraretoModEntities.WAYPOINT_5.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
