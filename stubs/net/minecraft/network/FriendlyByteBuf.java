@@ -11,7 +11,6 @@ public class FriendlyByteBuf {
 	private final ByteBuf source;
 
 	public FriendlyByteBuf(ByteBuf source) { this.source = source; }
-	public ByteBuf unwrap() { return source; }
 	public BlockPos m_130135_() { return new BlockPos(source.readInt(), source.readInt(), source.readInt()); }
 	public FriendlyByteBuf writeInt(int v) { source.writeInt(v); return this; }
 	public int readInt() { return source.readInt(); }

@@ -104,10 +104,6 @@ public class StandInLauncher {
 			return player;
 		}
 
-		public Entity mirror(Entity serverEntity) {
-			return serverEntity == player ? client.f_91074_ : mirrors.get(serverEntity.m_19879_());
-		}
-
 		/** Server entities appear on the client (through their type's client factory), follow it each tick and go when removed. */
 		private void sync() {
 			Set<Integer> live = new HashSet<>();

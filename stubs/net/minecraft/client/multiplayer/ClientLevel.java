@@ -8,7 +8,5 @@ import net.minecraft.world.level.Level;
 public class ClientLevel extends Level {
 	public ClientLevel(ResourceKey<Level> dimension) { super(dimension, true); }
 	// stand-in: a mirrored entity joins (with the server's id) or leaves (dropped on the next tick)
-	public void addEntity(Entity entity) { m_7967_(entity); }
-	public void removeEntity(int id) { if (m_6815_(id) != null) m_6815_(id).m_146870_(); }
 	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) { Minecraft.m_91087_().f_91061_.m_107370_(particle, x, y, z, dx, dy, dz); }
 }

@@ -5,9 +5,7 @@ import java.util.function.*;
 import net.minecraft.network.FriendlyByteBuf;
 
 public class EntityDataSerializers {
-	public static final EntityDataSerializer<Integer> f_135028_ = of(FriendlyByteBuf::m_130130_, FriendlyByteBuf::m_130242_);
 	public static final EntityDataSerializer<String> f_135030_ = of(FriendlyByteBuf::m_130070_, FriendlyByteBuf::m_130277_);
-	public static final EntityDataSerializer<Boolean> f_135035_ = of(FriendlyByteBuf::writeBoolean, FriendlyByteBuf::readBoolean);
 
 	private static <T> EntityDataSerializer<T> of(BiConsumer<FriendlyByteBuf, T> write, Function<FriendlyByteBuf, T> read) {
 		return new EntityDataSerializer<T>() {

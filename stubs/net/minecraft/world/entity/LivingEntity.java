@@ -75,7 +75,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	protected void m_8107_() { moveByDelta(0.91, 0); }
-	public AttributeMap m_21204_() { return attributes; }
 	public AttributeInstance m_21051_(Attribute attribute) { return attributes.m_22146_(attribute); }
 	public double m_21133_(Attribute attribute) { return attributes.m_22181_(attribute); }
 	public float m_21223_() { return health; }
@@ -130,7 +129,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean m_21023_(MobEffect effect) { return activeEffects.containsKey(effect); }
 	public MobEffectInstance m_21124_(MobEffect effect) { return activeEffects.get(effect); }
-	public Collection<MobEffectInstance> m_21220_() { return activeEffects.values(); }
 	public ItemStack m_6844_(EquipmentSlot slot) { return equipment[slot.ordinal()]; }
 	public void m_8061_(EquipmentSlot slot, ItemStack stack) { equipment[slot.ordinal()] = stack; }
 	public Iterable<ItemStack> m_6168_() { return List.of(m_6844_(EquipmentSlot.FEET), m_6844_(EquipmentSlot.LEGS), m_6844_(EquipmentSlot.CHEST), m_6844_(EquipmentSlot.HEAD)); }
@@ -140,8 +138,6 @@ public abstract class LivingEntity extends Entity {
 	public ItemStack m_21205_() { return m_6844_(EquipmentSlot.MAINHAND); }
 	public ItemStack m_21206_() { return m_6844_(EquipmentSlot.OFFHAND); }
 	public boolean m_6117_() { return !f_20935_.m_41619_(); }
-	public ItemStack m_21211_() { return f_20935_; }
-	public int m_21212_() { return f_20936_; }
 	public void m_5810_() { f_20935_ = ItemStack.f_41583_; f_20936_ = 0; }
 	// stand-in rule: blocking while using an item held like a shield
 	public boolean m_21254_() { return m_6117_() && f_20935_.m_41780_() == UseAnim.BLOCK; }

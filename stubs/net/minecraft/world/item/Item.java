@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: stack size, durability, rarity and the use hooks (use, finish using, use duration and animation).
+// Stand-in for Minecraft's Item: stack size, durability and the use hooks (use, finish using, use duration and animation).
 package net.minecraft.world.item;
 
 import net.minecraft.world.*;
@@ -23,7 +23,6 @@ public class Item implements ItemLike {
 
 	public static class Properties {
 		int maxStackSize = 64, maxDamage;
-		Rarity rarity = Rarity.COMMON;
 
 		public Properties m_41487_(int size) {
 			maxStackSize = size;
@@ -33,11 +32,6 @@ public class Item implements ItemLike {
 		public Properties m_41503_(int durability) {
 			maxDamage = durability;
 			maxStackSize = 1;
-			return this;
-		}
-
-		public Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 	}

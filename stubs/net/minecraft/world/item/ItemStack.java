@@ -36,7 +36,6 @@ public final class ItemStack {
 	public int m_41773_() { return tag == null ? 0 : tag.m_128451_("Damage"); }
 	public void m_41721_(int damage) { m_41784_().m_128405_("Damage", Math.max(0, damage)); }
 	public ListTag m_41785_() { return tag == null ? new ListTag() : tag.m_128437_("Enchantments", 10); }
-	public boolean m_41793_() { return !m_41785_().isEmpty(); }
 	public int getEnchantmentLevel(Enchantment enchantment) { return EnchantmentHelper.m_44843_(enchantment, this); }
 	public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) { return m_41720_().m_7203_(level, player, hand); }
 	public ItemStack m_41671_(Level level, LivingEntity entity) { return m_41720_().m_5922_(this, level, entity); }

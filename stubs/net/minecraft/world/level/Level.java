@@ -43,7 +43,6 @@ public abstract class Level implements LevelAccessor {
 	public ResourceKey<Level> m_46472_() { return dimension; }
 	public long m_46467_() { return gameTime; }
 	public LevelData m_6106_() { return levelData; }
-	public GameRules m_46469_() { return levelData.m_5470_(); }
 	public RegistryAccess m_9598_() { return RegistryAccess.STAND_IN; }
 	public MinecraftServer m_7654_() { return null; }
 	public DifficultyInstance m_6436_(BlockPos pos) { return new DifficultyInstance(); }

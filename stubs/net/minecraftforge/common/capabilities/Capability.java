@@ -9,7 +9,4 @@ public final class Capability<T> {
 		this.name = name;
 	}
 
-	public boolean isRegistered() {
-		return registered;
-	}
 }

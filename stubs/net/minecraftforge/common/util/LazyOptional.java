@@ -1,4 +1,4 @@
-// Stand-in for Forge's LazyOptional: a capability instance made on first use, which can be invalidated.
+// Stand-in for Forge's LazyOptional: a capability instance made on first use.
 package net.minecraftforge.common.util;
 
 import java.util.Optional;
@@ -11,7 +11,6 @@ public class LazyOptional<T> {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
 	private final Supplier<T> supplier;
 	private T value;
-	private boolean valid = true;
 
 	private LazyOptional(@Nullable Supplier<T> supplier) {
 		this.supplier = supplier;
@@ -41,7 +40,7 @@ public class LazyOptional<T> {
 	}
 
 	public boolean isPresent() {
-		return supplier != null && valid;
+		return supplier != null;
 	}
 
 	public void ifPresent(Consumer<? super T> consumer) {
@@ -59,8 +58,4 @@ public class LazyOptional<T> {
 		return Optional.ofNullable(getValue());
 	}
 
-	public void invalidate() {
-		if (this != EMPTY)
-			valid = false;
-	}
 }

@@ -13,7 +13,6 @@ public abstract class Screen {
 	protected final List<AbstractWidget> f_169369_ = new ArrayList<>();
 	protected Screen(Component title) { f_96539_ = title; }
 	public Component m_96636_() { return f_96539_; }
-	public List<AbstractWidget> m_6702_() { return f_169369_; }
 	public final void m_6575_(Minecraft mc, int width, int height) { f_96541_ = mc; f_96547_ = mc.f_91062_; f_96543_ = width; f_96544_ = height; f_169369_.clear(); m_7856_(); }
 	protected void m_7856_() { }
 	protected <T extends AbstractWidget> T m_142416_(T widget) { f_169369_.add(widget); return widget; }

@@ -19,8 +19,6 @@ public class ItemEntity extends Entity {
 		item = stack;
 	}
 
-	public ItemStack m_32055_() { return item; }
-
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_9236_().m_5776_() || m_213877_())

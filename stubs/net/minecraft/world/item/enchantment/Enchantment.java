@@ -13,7 +13,6 @@ public abstract class Enchantment {
 	public int m_7205_(int level, DamageSource source) { return 0; }
 	protected boolean m_5975_(Enchantment other) { return this != other; }
 	public final boolean m_44695_(Enchantment other) { return m_5975_(other) && other.m_5975_(this); }
-	public boolean m_6081_(ItemStack stack) { return f_44672_.m_7454_(stack.m_41720_()); }
 	public boolean m_6591_() { return false; }
 	public boolean m_6594_() { return true; }
 

@@ -5,6 +5,5 @@ import software.bernie.geckolib.core.object.PlayState;
 public class AnimationState<T extends GeoAnimatable> {
 	final AnimationController<T> controller;
 	AnimationState(AnimationController<T> controller) { this.controller = controller; }
-	public AnimationController<T> getController() { return controller; }
 	public PlayState setAndContinue(RawAnimation animation) { controller.current = animation; return PlayState.CONTINUE; }
 }
