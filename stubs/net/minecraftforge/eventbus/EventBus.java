@@ -46,21 +46,6 @@ public class EventBus implements IEventBus {
 
 	@Override
 	@SuppressWarnings("unchecked")
-	public <T extends Event> void addListener(Consumer<T> consumer) {
-		// a lambda keeps no reflectable parameter type: it hears every event and the ones of another type fail its cast
-		listeners.add(new Listener(Event.class, e -> {
-			try {
-				((Consumer<Event>) consumer).accept(e);
-			} catch (ClassCastException ex) {
-				StackTraceElement[] st = ex.getStackTrace(); // the cast failed right here (lambda frames hidden), not inside the listener
-				if (st.length == 0 || !st[0].getClassName().equals(EventBus.class.getName()))
-					throw ex;
-			}
-		}));
-	}
-
-	@Override
-	@SuppressWarnings("unchecked")
 	public <T extends Event> void addListener(Class<T> eventType, Consumer<T> consumer) {
 		listeners.add(new Listener(eventType, (Consumer<Event>) consumer));
 	}

@@ -6,8 +6,6 @@ import java.util.function.Consumer;
 public interface IEventBus {
 	void register(Object target);
 
-	<T extends Event> void addListener(Consumer<T> consumer);
-
 	/** Host side: a listener for one event type (what Forge's typed addListener overloads do). */
 	<T extends Event> void addListener(Class<T> eventType, Consumer<T> consumer);
 
