@@ -17,6 +17,7 @@ class PlayerTickTest {
 		for (double left : new double[] {1.5, 0.5, 0, 0}) {
 			g.tick();
 			assertEquals(left, PlayerKit.v(g.player).bellcd);
+			assertEquals(left, PlayerKit.v(g.client.f_91074_).bellcd);
 		}
 		g.player.m_6034_(3, 70, -7);
 		g.tick();

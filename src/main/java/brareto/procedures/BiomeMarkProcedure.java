@@ -85,7 +85,7 @@ public class BiomeMarkProcedure {
 			return "§3§IIce spikes";
 		}
 		if (world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203373_(new ResourceLocation("frozen_river"))) {
-			return "§3§Frozen river";
+			return "§3Frozen river";
 		}
 		if (world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203373_(new ResourceLocation("jagged_peaks"))) {
 			return "§fJagged peaks";

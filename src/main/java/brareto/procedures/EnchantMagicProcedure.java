@@ -73,12 +73,12 @@ public class EnchantMagicProcedure {
 
 		// This runs after MUTE and reads the capability again, so the bellcd > 0 check sees the
 		// value MUTE just raised. It subtracts amount * level / 1.25 as a double: level 2 with
-		// amount 5 takes off 8. Nothing clamps the result, so bellcd can end below zero.
+		// amount 5 takes off 8. The result stops at 0.
 		if (EnchantmentHelper.m_44843_(BraretoModEnchantments.RESONANCE_EDGE.get(), sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) != 0
 				&& ((BraretoModVariables.PlayerVariables) sourceentity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).bellcd > 0) {
 			{
-				double _setval = ((BraretoModVariables.PlayerVariables) sourceentity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).bellcd
-						- amount * ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(BraretoModEnchantments.RESONANCE_EDGE.get()) / 1.25);
+				double _setval = Math.max(0, ((BraretoModVariables.PlayerVariables) sourceentity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).bellcd
+						- amount * ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(BraretoModEnchantments.RESONANCE_EDGE.get()) / 1.25));
 				sourceentity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.bellcd = _setval;
 					capability.syncPlayerVariables(sourceentity);
@@ -87,12 +87,12 @@ public class EnchantMagicProcedure {
 		}
 
 		// SONG_FLOW is looked up on the attacked entity's CHEST slot, and the check reads the
-		// attacker's bellcd. The cost comes off the attacked entity's bellcd: amount 4 removes 34.
-		if (EnchantmentHelper.m_44843_(BraretoModEnchantments.SONG_FLOW.get(), entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_) != 0 && ((BraretoModVariables.PlayerVariables) sourceentity
+		// attacked entity's bellcd. The cost comes off that bellcd, stopping at 0: amount 4 removes 34.
+		if (EnchantmentHelper.m_44843_(BraretoModEnchantments.SONG_FLOW.get(), entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_) != 0 && ((BraretoModVariables.PlayerVariables) entity
 				.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).bellcd > 0) {
 			{
-				double _setval = ((BraretoModVariables.PlayerVariables) entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).bellcd
-						- (amount + 30);
+				double _setval = Math.max(0, ((BraretoModVariables.PlayerVariables) entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).bellcd
+						- (amount + 30));
 				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.bellcd = _setval;
 					capability.syncPlayerVariables(entity);

@@ -105,7 +105,7 @@ public class SacredUseValuesGiverProcedure {
 				BraretoModVariables.MapVariables.get(world).syncData(world);
 				entity.getPersistentData().m_128347_("Ownership", BraretoModVariables.MapVariables.get(world).Auraowner);
 				// Cooldown by strength: 1 gives 1 minute and bellcd 600, 2 gives 1 minute and 800,
-				// and 4 gives 2 minutes and 800. A strength outside 1 to 4 sets neither value.
+				// and 3 and 4 give 2 minutes and 800. A strength outside 1 to 4 sets neither value.
 				if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BraretoModVariables.PlayerVariables())).FuerzaDeBell == (double) 1) {
 					{
@@ -144,6 +144,13 @@ public class SacredUseValuesGiverProcedure {
 						double _setval = 2;
 						entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.BellCdMinutes = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+					{
+						double _setval = 800;
+						entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.bellcd = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}

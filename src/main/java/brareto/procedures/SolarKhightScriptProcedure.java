@@ -300,7 +300,7 @@ public class SolarKhightScriptProcedure {
 									entityiterator.m_6469_(new DamageSource(
 											world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), 25);
 								}
-								entityiterator.m_20256_(new Vec3((entityiterator.m_20184_().m_7096_() + entity.m_20154_().f_82481_), (1),
+								entityiterator.m_20256_(new Vec3((entityiterator.m_20184_().m_7096_() + entity.m_20154_().f_82479_), (1),
 										(entityiterator.m_20184_().m_7094_() + entity.m_20154_().f_82481_)));
 							}
 						}

@@ -27,6 +27,7 @@ class CuriosBellRenderTest {
 	void wornBellIsDrawnOnItsWearerUntilTakenOff() {
 		g.player.m_6034_(3, 0, 0);
 		assertEquals(List.of("draw brareto:textures/entities/bell_1.png cube bell [-2.0,9.0,-4.0 4.0x4.0x2.0] uv 0,0 at 3.00,0.00,0.00"), wear(new ItemStack(BraretoModItems.BELL_1.get())));
+		assertEquals(1, g.client.renderFrame().stream().filter(l -> l.startsWith("draw brareto:")).count());
 		assertEquals(List.of("draw brareto:textures/entities/reaper_v_2.png cube bell [-2.0,9.0,-4.0 4.0x4.0x2.0] uv 0,0 at 3.00,0.00,0.00"), wear(new ItemStack(BraretoModItems.REAPER_V_2.get())));
 		assertEquals(List.of(), wear(ItemStack.f_41583_));
 	}

@@ -55,13 +55,17 @@ class EnchantmentTest {
 	}
 
 	@Test
-	void resonanceEdgeAndSongFlowNeedAttackerCooldown() {
+	void resonanceEdgeAndSongFlowLowerTheCooldownTheyReadDownToZero() {
 		ServerPlayer a = other(1);
-		a.m_8061_(EquipmentSlot.MAINHAND, with(RESONANCE_EDGE.get(), 2));
+		a.m_8061_(EquipmentSlot.MAINHAND, with(RESONANCE_EDGE.get(), 4));
 		g.player.m_8061_(EquipmentSlot.CHEST, with(SONG_FLOW.get(), 1));
+		v(a).bellcd = 4;
+		v(g.player).bellcd = 5;
+		attack(a, 10);
+		assertEquals(List.of(0.0, 0.0), List.of(v(a).bellcd, v(g.player).bellcd));
 		v(g.player).bellcd = 100;
 		attack(a, 8);
-		assertEquals(List.of(0.0, 100.0), List.of(v(a).bellcd, v(g.player).bellcd));
+		assertEquals(List.of(0.0, 62.0), List.of(v(a).bellcd, v(g.player).bellcd));
 	}
 
 	@Test

@@ -70,6 +70,7 @@ class SolarKhightTest {
 		assertEquals("Kick", anim());
 		assertEquals(before - 25, g.player.m_21223_());
 		assertEquals(1, g.player.m_20184_().f_82480_);
+		assertEquals(k.m_20154_().f_82479_, g.player.m_20184_().f_82479_, 1e-9);
 		assertEquals(0, d.m_128459_("AttackCount"));
 	}
 

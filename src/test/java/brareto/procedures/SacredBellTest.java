@@ -67,5 +67,9 @@ class SacredBellTest {
 		assertEquals(1, of(g, CORRUPTED_SACRED_AURA.get()).size());
 		assertTrue(of(g, SACRED_FIELD_AURA.get()).isEmpty());
 		assertEquals(List.of(4.0, 2.0, 799.0, 2.0), List.of(map.Global_BStrength, map.Global_BVariation, v(g.player).bellcd, v(g.player).BellCdMinutes));
+		v(g.player).bellcd = 0;
+		v(g.player).FuerzaDeBell = 3;
+		use(g, BraretoModItems.BELL_SACRED.get());
+		assertEquals(800, v(g.player).bellcd);
 	}
 }

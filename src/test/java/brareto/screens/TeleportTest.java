@@ -57,11 +57,11 @@ class TeleportTest {
 		assertTrue(v.WayPoint2Check);
 		assertEquals(1, of(g, BraretoModEntities.WAY_POINT_2.get()).size());
 		shows(g, "172,67 \"100 70 -51\"", "184,55 \"minecraft:overworld\"", "190,46 \"§cCrimson Forest\"", "61,55 \"\"");
-		g.level.setBiome(AT, new ResourceLocation("jungle"));
+		g.level.setBiome(AT, new ResourceLocation("frozen_river"));
 		Ui.click(g, GS, "button_go");
 		assertTrue(v.WayPoint1);
 		assertEquals(1, of(g, BraretoModEntities.WAY_POINT_1.get()).size());
-		shows(g, "49,67 \"100 70 -51\"", "61,55 \"minecraft:overworld\"", "73,46 \"§2Jungle\"");
+		shows(g, "49,67 \"100 70 -51\"", "61,55 \"minecraft:overworld\"", "73,46 \"§3Frozen river\"");
 	}
 
 	@Test
