@@ -81,6 +81,7 @@ import brareto.client.renderer.WindUpV2Renderer;
 import brareto.client.renderer.WindUpV3Renderer;
 import brareto.client.renderer.WindUpV4Renderer;
 
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -89,7 +90,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import top.theillusivec4.curios.api.client.CuriosRendererRegistry;
 
 // Layer definitions and Curios renderer registration on the mod bus.
-@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class BraretoModCuriosRenderers {
 
 	/**

@@ -45,7 +45,7 @@ public class BeserkUseProcedure {
 					// basearmor and basespeed must be captured before BeserkValuesGiverProcedure
 					// adds the bonuses. BeserkValueRevertProcedure restores exactly these values.
 					// The speed line casts, so the entity must be a LivingEntity.
-					entity.getPersistentData().m_128347_("basearmor", (entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0));
+					entity.getPersistentData().m_128347_("basearmor", (entity instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22284_).m_22115_() : 0));
 					entity.getPersistentData().m_128347_("basespeed", (((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22115_()));
 				}
 				{

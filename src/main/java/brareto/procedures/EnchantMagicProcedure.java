@@ -56,14 +56,14 @@ public class EnchantMagicProcedure {
 		double random = 0;
 		Entity playername = null;
 
-		// MUTE adds amount * (level / 2) to the attacker's bellcd. level / 2 is integer division,
-		// so level 1 adds nothing, and level 3 with amount 8 adds 8.
+		// MUTE adds amount * (level / 2) to the attacker's bellcd, so level 1 with amount 8 adds 4,
+		// and level 3 adds 12.
 		if (EnchantmentHelper.m_44843_(BraretoModEnchantments.MUTE.get(), sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) != 0) {
 			{
 				// orElse lets the read work without the capability. The write below only goes
 				// through ifPresent, so such entities keep no change.
 				double _setval = ((BraretoModVariables.PlayerVariables) sourceentity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).bellcd
-						+ amount * ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(BraretoModEnchantments.MUTE.get()) / 2);
+						+ amount * ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(BraretoModEnchantments.MUTE.get()) / 2.0);
 				sourceentity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.bellcd = _setval;
 					capability.syncPlayerVariables(sourceentity);

@@ -18,9 +18,22 @@ public class EnchantmentStoringProcedure {
 		if (entity == null)
 			return;
 		double LuckyNumber = 0;
-		// Only enchantments present with a non-zero level are written. Flags for enchantments now
-		// missing from the stack are never cleared here, so a flag left by an earlier store is
-		// still restored later.
+		// Every flag is cleared first, so a flag left by an earlier store is not restored for an
+		// enchantment the current stack lacks. Only enchantments present with a non-zero level
+		// are written.
+		entity.getPersistentData().m_128379_("sharpness", false);
+		entity.getPersistentData().m_128379_("smite", false);
+		entity.getPersistentData().m_128379_("baneof", false);
+		entity.getPersistentData().m_128379_("power", false);
+		entity.getPersistentData().m_128379_("fire", false);
+		entity.getPersistentData().m_128379_("knockback", false);
+		entity.getPersistentData().m_128379_("flame", false);
+		entity.getPersistentData().m_128379_("resoedge", false);
+		entity.getPersistentData().m_128379_("mute", false);
+		entity.getPersistentData().m_128379_("looting", false);
+		entity.getPersistentData().m_128379_("punch", false);
+		entity.getPersistentData().m_128379_("astral", false);
+		entity.getPersistentData().m_128379_("solar", false);
 		if (EnchantmentHelper.m_44843_(Enchantments.f_44977_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) != 0) {
 			entity.getPersistentData().m_128379_("sharpness", true);
 			// The level is saved as a double and the restore casts it back to int.

@@ -28,28 +28,27 @@ public class FlightuseProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
+			// Durations are in ticks: strength 1 to 4 gives 200, 300, 400 or 600. Any other
+			// strength leaves FlightDuration at its stored value, or 0 if never set.
 			if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables()))
-					.TipoDeBell != 1) {
-				// Durations are in ticks: strength 1 to 4 gives 200, 300, 400 or 600. Any other
-				// strength leaves FlightDuration at its stored value, or 0 if never set.
-				if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables()))
-						.FuerzaDeBell == 1) {
-					entity.getPersistentData().m_128347_("FlightDuration", 200);
-					Scaling = 2;
-				} else if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables()))
-						.FuerzaDeBell == 2) {
-					entity.getPersistentData().m_128347_("FlightDuration", 300);
-					Scaling = 1.55;
-				} else if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables()))
-						.FuerzaDeBell == 3) {
-					entity.getPersistentData().m_128347_("FlightDuration", 400);
-					Scaling = 1.25;
-				} else if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables()))
-						.FuerzaDeBell == 4) {
-					entity.getPersistentData().m_128347_("FlightDuration", 600);
-					Scaling = 0.5;
-				}
-			} else {
+					.FuerzaDeBell == 1) {
+				entity.getPersistentData().m_128347_("FlightDuration", 200);
+				Scaling = 2;
+			} else if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables()))
+					.FuerzaDeBell == 2) {
+				entity.getPersistentData().m_128347_("FlightDuration", 300);
+				Scaling = 1.55;
+			} else if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables()))
+					.FuerzaDeBell == 3) {
+				entity.getPersistentData().m_128347_("FlightDuration", 400);
+				Scaling = 1.25;
+			} else if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables()))
+					.FuerzaDeBell == 4) {
+				entity.getPersistentData().m_128347_("FlightDuration", 600);
+				Scaling = 0.5;
+			}
+			if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables()))
+					.TipoDeBell == 1) {
 				// TipoDeBell 1 gets a practically unbounded duration; 99999999 still fits in an
 				// int for the cast when the effect is applied.
 				entity.getPersistentData().m_128347_("FlightDuration", 99999999);

@@ -60,10 +60,10 @@ public class ReaperMagicProcedure {
 					}
 					{
 						// Pass the damage dealt by the reaper on to its owner
-						double _setval = entityiterator.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables()).Damaged + (entity.getPersistentData().m_128459_("dmgdealt"));
-						// Each call adds the whole dmgdealt total again, not just the part gained
-						// since the last call. A dmgdealt of 4 across three calls adds 12. Damage
-						// dealt later in this call only shows up on the next call.
+						double _setval = (entity.getPersistentData().m_128459_("dmgdealt"));
+						// dmgdealt is the reaper's running total, so Damaged takes it as it is and
+						// does not add it again on each call. Damage dealt later in this call only
+						// shows up on the next call.
 						entityiterator.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Damaged = _setval;
 							capability.syncPlayerVariables(entityiterator);

@@ -107,8 +107,9 @@ public class SolarKhightScriptProcedure {
 							entity.getPersistentData().m_128347_("anger", (entity.getPersistentData().m_128459_("anger") + 1));
 						}
 						// The GOLEM_ATK_CD effect applied when an attack resolves is what spaces
-						// the attacks apart. While it lasts, no new wind-up starts here.
-						if (entity.getPersistentData().m_128459_("anger") > 10 && entity.getPersistentData().m_128471_("Near")
+						// the attacks apart. While it lasts, or while a wind-up (dudemen) runs, no
+						// new wind-up starts here.
+						if (entity.getPersistentData().m_128459_("anger") > 10 && entity.getPersistentData().m_128471_("Near") && !entity.getPersistentData().m_128471_("dudemen")
 								&& !(entity instanceof LivingEntity _livingEntity64
 										&& _livingEntity64.m_21023_(BraretoModMobEffects.GOLEM_ATK_CD.get()))) {
 							// Mode 1 alternates quickswing and quickswing2 using "segundoswing".
@@ -169,10 +170,10 @@ public class SolarKhightScriptProcedure {
 							if (entity.getPersistentData().m_128459_("anger") <= 10) {
 								entity.getPersistentData().m_128347_("anger", (entity.getPersistentData().m_128459_("anger") + 1));
 							}
-							if (entity.getPersistentData().m_128459_("anger") > 10) {
+							if (entity.getPersistentData().m_128459_("anger") > 10 && !entity.getPersistentData().m_128471_("dudemen")) {
 								// Two or more resolved ranged attacks make the next one a punch,
 								// which resolves into the PILE spawns below. Otherwise swing and
-								// swing2 alternate.
+								// swing2 alternate, once per wind-up.
 								if (entity.getPersistentData().m_128459_("AttackCount") >= 2) {
 									if (entity instanceof SolarKhightEntity) {
 										((SolarKhightEntity) entity).setAnimation("punch");
@@ -221,10 +222,10 @@ public class SolarKhightScriptProcedure {
 						if (!_entity.m_9236_().m_5776_())
 							_entity.m_7292_(
 									new MobEffectInstance(BraretoModMobEffects.GOLEM_ATK_CD.get(), (int) 5, (int) 1, false, false));
+					i = 1.5;
 					TargetX = x + entity.m_20154_().f_82479_ * i;
 					TargetY = y + entity.m_20154_().f_82480_ * i;
 					TargetZ = z + entity.m_20154_().f_82481_ * i;
-					i = 1.5;
 					{
 						Vec3 _center = new Vec3(TargetX, TargetY, TargetZ);
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(10), e -> true).stream()
@@ -284,10 +285,10 @@ public class SolarKhightScriptProcedure {
 						if (!_entity.m_9236_().m_5776_())
 							_entity.m_7292_(
 									new MobEffectInstance(BraretoModMobEffects.GOLEM_ATK_CD.get(), (int) 45, (int) 1, false, false));
+					i = 0.95;
 					TargetX = x + entity.m_20154_().f_82479_ * i;
 					TargetY = y + entity.m_20154_().f_82480_ * i;
 					TargetZ = z + entity.m_20154_().f_82481_ * i;
-					i = 0.95;
 					{
 						Vec3 _center = new Vec3(TargetX, TargetY, TargetZ);
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(6), e -> true).stream()
@@ -329,10 +330,10 @@ public class SolarKhightScriptProcedure {
 		if (!entity.getPersistentData().m_128471_("Near")) {
 			if (entity.getPersistentData().m_128459_("AttackCount") >= 2) {
 				if (entity.getPersistentData().m_128459_("preparingattack") >= 10) {
+					i = 0.95;
 					TargetX = x + entity.m_20154_().f_82479_ * i;
 					TargetY = y + entity.m_20154_().f_82480_ * i;
 					TargetZ = z + entity.m_20154_().f_82481_ * i;
-					i = 0.95;
 					entity.getPersistentData().m_128347_("AttackCount", 0);
 					entity.getPersistentData().m_128379_("dudemen", false);
 					entity.getPersistentData().m_128379_("Attacking", false);
@@ -378,10 +379,10 @@ public class SolarKhightScriptProcedure {
 						if (!_entity.m_9236_().m_5776_())
 							_entity.m_7292_(
 									new MobEffectInstance(BraretoModMobEffects.GOLEM_ATK_CD.get(), (int) 50, (int) 1, false, false));
+					i = 0.95;
 					TargetX = x + entity.m_20154_().f_82479_ * i;
 					TargetY = y + entity.m_20154_().f_82480_ * i;
 					TargetZ = z + entity.m_20154_().f_82481_ * i;
-					i = 0.95;
 					{
 						Entity _shootFrom = entity;
 						Level projectileLevel = _shootFrom.m_9236_();

@@ -68,9 +68,10 @@ public class VowOfCorruptionEndProcedure {
 			// passes it unchanged.
 			if (entity instanceof Player _player)
 				_player.m_6749_((int) (entity.getPersistentData().m_128459_("ExpLvl") + 10));
-			// A roll of 1 or 2 gives Sinner's Ash, 4 to 6 gives five enchant stones, and 8 gives a
-			// stack of 8. Rolls of 3, 7, 9 and 10 match no branch and add no bonus item.
-			if (vr < 3) {
+			// A roll of 2 gives Sinner's Ash, 4 to 6 gives five enchant stones, 8 gives a stack of 8
+			// and 1 gives the song fragmenter. Rolls of 3, 7, 9 and 10 match no branch and add no
+			// bonus item.
+			if (vr > 1 && vr < 3) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(BraretoModItems.SINNERS_ASH.get());
 					_setstack.m_41764_(1);

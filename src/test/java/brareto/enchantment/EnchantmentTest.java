@@ -50,7 +50,7 @@ class EnchantmentTest {
 		v(a).bellcd = 5;
 		v(g.player).bellcd = 100;
 		attack(a, 8);
-		assertEquals(5 + 8 * 2 - 8 * 2 / 1.25, v(a).bellcd, 1e-9);
+		assertEquals(5 + 8 * 2.5 - 8 * 2 / 1.25, v(a).bellcd, 1e-9);
 		assertEquals(100 - 38, v(g.player).bellcd);
 	}
 

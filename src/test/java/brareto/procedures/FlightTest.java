@@ -38,12 +38,17 @@ class FlightTest {
 	}
 
 	@Test
-	void typeOneFliesUnbounded() {
+	void typeOneFliesUnboundedAndEndingCostsTimeFlownScaledByStrength() {
 		Game g = StandInLauncher.start();
 		v(g.player).TipoDeBell = 1;
 		v(g.player).FuerzaDeBell = 4;
 		use(g, BraretoModItems.FLIGHT_RESONANCE.get());
 		assertEquals(99999999, g.player.m_21124_(TELEPORTING.get()).m_19557_());
+		v(g.player).bellcd = 0;
+		v(g.player).FligthTime = 100;
+		use(g, BraretoModItems.FLIGHT_RESONANCE.get());
+		assertFalse(g.player.m_21023_(TELEPORTING.get()));
+		assertEquals(50, v(g.player).bellcd);
 	}
 
 	@Test
