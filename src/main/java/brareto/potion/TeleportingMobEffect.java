@@ -1,5 +1,7 @@
 package brareto.potion;
 
+import brareto.network.BraretoModVariables;
+
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
@@ -17,6 +19,23 @@ public class TeleportingMobEffect extends MobEffect {
 			_player.m_150110_().f_35936_ = true;
 			_player.m_6885_();
 		}
+		// Each tick of flight adds 1 to FligthTime, the time flown that ends a TipoDeBell 1 flight's cooldown
+		if (!entity.m_9236_().m_5776_()) {
+			double _setval = (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).FligthTime + 1;
+			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.FligthTime = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+
+	@Override
+	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
+		super.m_6385_(entity, attributeMap, amplifier);
+		entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.FligthTime = 0;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 
 	@Override

@@ -41,14 +41,19 @@ class FlightTest {
 	void typeOneFliesUnboundedAndEndingCostsTimeFlownScaledByStrength() {
 		Game g = StandInLauncher.start();
 		v(g.player).TipoDeBell = 1;
-		v(g.player).FuerzaDeBell = 4;
+		v(g.player).FuerzaDeBell = 3;
 		use(g, BraretoModItems.FLIGHT_RESONANCE.get());
 		assertEquals(99999999, g.player.m_21124_(TELEPORTING.get()).m_19557_());
-		v(g.player).bellcd = 0;
-		v(g.player).FligthTime = 100;
+		g.tick(10);
 		use(g, BraretoModItems.FLIGHT_RESONANCE.get());
 		assertFalse(g.player.m_21023_(TELEPORTING.get()));
-		assertEquals(50, v(g.player).bellcd);
+		assertEquals(12.5, v(g.player).bellcd);
+		g.tick(13);
+		use(g, BraretoModItems.FLIGHT_RESONANCE.get());
+		g.tick(20);
+		use(g, BraretoModItems.FLIGHT_RESONANCE.get());
+		assertEquals(25, v(g.player).bellcd);
+		assertEquals(20, v(g.client.f_91074_).FligthTime);
 	}
 
 	@Test
