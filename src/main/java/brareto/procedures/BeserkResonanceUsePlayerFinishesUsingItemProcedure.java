@@ -9,7 +9,7 @@ public class BeserkResonanceUsePlayerFinishesUsingItemProcedure {
 		if (entity == null)
 			return;
 		{
-			double _setval = (double) 15;
+			double _setval = 15;
 			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				// 15 is the Habilidad value that BeserkBarDisplayOverlayIngameProcedure looks for.
 				capability.Habilidad = _setval;

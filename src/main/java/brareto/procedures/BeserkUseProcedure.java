@@ -3,7 +3,6 @@ package brareto.procedures;
 import brareto.init.BraretoModParticleTypes;
 import brareto.network.BraretoModVariables;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -49,7 +48,7 @@ public class BeserkUseProcedure {
 					entity.getPersistentData().m_128347_("basespeed", (((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22115_()));
 				}
 				{
-					double _setval = (double) 2000;
+					double _setval = 2000;
 					entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.bellcd = _setval;
 						capability.syncPlayerVariables(entity);
@@ -61,10 +60,10 @@ public class BeserkUseProcedure {
 				// Spawns 50 COOLPIP particles at x, y, z, with offsets taken from the entity's
 				// m_20154_ vector and speed 1.
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BraretoModParticleTypes.COOLPIP.get()), x, y, z, 50, (entity.m_20154_().f_82479_), (entity.m_20154_().f_82480_), (entity.m_20154_().f_82481_), 1);
+					_level.m_8767_(BraretoModParticleTypes.COOLPIP.get(), x, y, z, 50, (entity.m_20154_().f_82479_), (entity.m_20154_().f_82480_), (entity.m_20154_().f_82481_), 1);
 			} else {
 				{
-					double _setval = (double) 2000;
+					double _setval = 2000;
 					entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.bellcd = _setval;
 						capability.syncPlayerVariables(entity);

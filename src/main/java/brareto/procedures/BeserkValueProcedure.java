@@ -12,7 +12,7 @@ public class BeserkValueProcedure {
 		// cleared in every case.
 		if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).Habilidad == 0) {
 			{
-				double _setval = (double) 15;
+				double _setval = 15;
 				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Habilidad = _setval;
 					capability.syncPlayerVariables(entity);

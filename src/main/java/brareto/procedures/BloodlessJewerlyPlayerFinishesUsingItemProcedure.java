@@ -29,7 +29,7 @@ public class BloodlessJewerlyPlayerFinishesUsingItemProcedure {
 		// Everything below runs only while bellcd is exactly 0.
 		if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).bellcd == 0) {
 			// A new owner number from 1 to 1000 replaces the map-wide Auraowner on every use.
-			BraretoModVariables.MapVariables.get(world).Auraowner = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 1000);
+			BraretoModVariables.MapVariables.get(world).Auraowner = Mth.m_216271_(RandomSource.m_216327_(), 1, 1000);
 			BraretoModVariables.MapVariables.get(world).syncData(world);
 			// The user stores the same number under "Ownership", which ties it to the Auraowner
 			// value just written.

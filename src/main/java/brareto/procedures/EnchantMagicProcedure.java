@@ -53,17 +53,15 @@ public class EnchantMagicProcedure {
 		// or capability.
 		if (entity == null || sourceentity == null)
 			return;
-		double random = 0;
-		Entity playername = null;
 
 		// MUTE adds amount * (level / 2) to the attacker's bellcd, so level 1 with amount 8 adds 4,
 		// and level 3 adds 12.
-		if (EnchantmentHelper.m_44843_(BraretoModEnchantments.MUTE.get(), sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) != 0) {
+		if (EnchantmentHelper.m_44843_(BraretoModEnchantments.MUTE.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0) {
 			{
 				// orElse lets the read work without the capability. The write below only goes
 				// through ifPresent, so such entities keep no change.
-				double _setval = ((BraretoModVariables.PlayerVariables) sourceentity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).bellcd
-						+ amount * ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(BraretoModEnchantments.MUTE.get()) / 2.0);
+				double _setval = (sourceentity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).bellcd
+						+ amount * ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(BraretoModEnchantments.MUTE.get()) / 2.0);
 				sourceentity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.bellcd = _setval;
 					capability.syncPlayerVariables(sourceentity);
@@ -74,11 +72,11 @@ public class EnchantMagicProcedure {
 		// This runs after MUTE and reads the capability again, so the bellcd > 0 check sees the
 		// value MUTE just raised. It subtracts amount * level / 1.25 as a double: level 2 with
 		// amount 5 takes off 8. The result stops at 0.
-		if (EnchantmentHelper.m_44843_(BraretoModEnchantments.RESONANCE_EDGE.get(), sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) != 0
-				&& ((BraretoModVariables.PlayerVariables) sourceentity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).bellcd > 0) {
+		if (EnchantmentHelper.m_44843_(BraretoModEnchantments.RESONANCE_EDGE.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0
+				&& (sourceentity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).bellcd > 0) {
 			{
-				double _setval = Math.max(0, ((BraretoModVariables.PlayerVariables) sourceentity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).bellcd
-						- amount * ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(BraretoModEnchantments.RESONANCE_EDGE.get()) / 1.25));
+				double _setval = Math.max(0, (sourceentity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).bellcd
+						- amount * ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(BraretoModEnchantments.RESONANCE_EDGE.get()) / 1.25));
 				sourceentity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.bellcd = _setval;
 					capability.syncPlayerVariables(sourceentity);
@@ -88,10 +86,10 @@ public class EnchantMagicProcedure {
 
 		// SONG_FLOW is looked up on the attacked entity's CHEST slot, and the check reads the
 		// attacked entity's bellcd. The cost comes off that bellcd, stopping at 0: amount 4 removes 34.
-		if (EnchantmentHelper.m_44843_(BraretoModEnchantments.SONG_FLOW.get(), entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_) != 0 && ((BraretoModVariables.PlayerVariables) entity
+		if (EnchantmentHelper.m_44843_(BraretoModEnchantments.SONG_FLOW.get(), entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_) != 0 && (entity
 				.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).bellcd > 0) {
 			{
-				double _setval = Math.max(0, ((BraretoModVariables.PlayerVariables) entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).bellcd
+				double _setval = Math.max(0, (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).bellcd
 						- (amount + 30));
 				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.bellcd = _setval;
@@ -102,8 +100,8 @@ public class EnchantMagicProcedure {
 
 		// SOLAR_STAR hits every entity in a box grown by 3 on each side of the attacked position,
 		// nearest first.
-		if (EnchantmentHelper.m_44843_(BraretoModEnchantments.SOLAR_STAR.get(), sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) != 0) {
-			entity.m_20254_((int) 30);
+		if (EnchantmentHelper.m_44843_(BraretoModEnchantments.SOLAR_STAR.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0) {
+			entity.m_20254_(30);
 			Vec3 center = new Vec3(x, y, z);
 			List<Entity> foundEntities = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(3), e -> true).stream().sorted(Comparator.comparingDouble(candidate -> candidate.m_20238_(center))).toList();
 			for (Entity entityiterator : foundEntities) {
@@ -114,7 +112,7 @@ public class EnchantMagicProcedure {
 					// reach execute with a null sourceentity and return early, which stops the
 					// recursion.
 					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) (amount / 2));
-					entity.m_20254_((int) 2);
+					entity.m_20254_(2);
 				}
 			}
 		}

@@ -16,7 +16,6 @@ public class EnchantcdslotProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double LuckyNumber = 0;
 		// Each flag is cleared right after it is applied, so calling this again without a new
 		// store adds nothing more.
 		if (entity.getPersistentData().m_128471_("sharpness")) {
@@ -66,11 +65,11 @@ public class EnchantcdslotProcedure {
 		// Astral and solar have no stored level, so they always come back at level 1, whatever
 		// level they had before.
 		if (entity.getPersistentData().m_128471_("astral")) {
-			(entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41663_(BraretoModEnchantments.ASTRAL.get(), (int) 1);
+			(entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41663_(BraretoModEnchantments.ASTRAL.get(), 1);
 			entity.getPersistentData().m_128379_("astral", false);
 		}
 		if (entity.getPersistentData().m_128471_("solar")) {
-			(entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41663_(BraretoModEnchantments.SOLAR_STAR.get(), (int) 1);
+			(entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41663_(BraretoModEnchantments.SOLAR_STAR.get(), 1);
 			entity.getPersistentData().m_128379_("solar", false);
 		}
 	}

@@ -6,7 +6,6 @@ import brareto.network.BraretoModVariables;
 import java.text.DecimalFormat;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -27,9 +26,6 @@ public class FasesProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean Fase1 = false;
-		boolean Fase2 = false;
-		boolean Fase3 = false;
 		// The charge is a double compared with ==, so it must land on exactly 10; a value that
 		// steps past 10 never matches. An entity without the capability is read as default
 		// variables.
@@ -54,11 +50,11 @@ public class FasesProcedure {
 					// Pitch 2 marks an early phase; the final phase uses pitch 0.2 instead.
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brareto:corruptbell")), SoundSource.NEUTRAL, (float) 0.3,
-							(float) 2);
+							2);
 				} else {
 					_level.m_7785_(x, y, z,
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brareto:corruptbell")), SoundSource.NEUTRAL, (float) 0.3,
-							(float) 2, false);
+							2, false);
 				}
 			}
 			if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables()))
@@ -66,10 +62,10 @@ public class FasesProcedure {
 				// FuerzaDeBell 4 swaps smoke for corrupt particles. Early phases send 5 particles,
 				// the final phase sends 25.
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BraretoModParticleTypes.WINDUP_CORRUPT.get()), x, y, z, 5, 1, 2, 1, 1);
+					_level.m_8767_(BraretoModParticleTypes.WINDUP_CORRUPT.get(), x, y, z, 5, 1, 2, 1, 1);
 			} else {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BraretoModParticleTypes.WINDUP_SMOKE.get()), x, y, z, 5, 1, 2, 1, 1);
+					_level.m_8767_(BraretoModParticleTypes.WINDUP_SMOKE.get(), x, y, z, 5, 1, 2, 1, 1);
 			}
 		} else if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables()))
 				.WindUpFases == 2) {
@@ -107,10 +103,10 @@ public class FasesProcedure {
 			if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables()))
 					.FuerzaDeBell == 4) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BraretoModParticleTypes.WINDUP_CORRUPT.get()), x, y, z, 25, 1, 2, 1, 1);
+					_level.m_8767_(BraretoModParticleTypes.WINDUP_CORRUPT.get(), x, y, z, 25, 1, 2, 1, 1);
 			} else {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BraretoModParticleTypes.WINDUP_SMOKE.get()), x, y, z, 25, 1, 2, 1, 1);
+					_level.m_8767_(BraretoModParticleTypes.WINDUP_SMOKE.get(), x, y, z, 25, 1, 2, 1, 1);
 			}
 		}
 		// This reads WindUpFases after the updates, so it shows the new phase. "##.##" drops a

@@ -54,7 +54,7 @@ public class FlightuseProcedure {
 				entity.getPersistentData().m_128347_("FlightDuration", 99999999);
 			}
 			// Using the ability while already flying ends the flight and sets the cooldown
-			if ((entity instanceof LivingEntity _livEnt75 && _livEnt75.m_21023_(BraretoModMobEffects.TELEPORTING.get()))) {
+			if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(BraretoModMobEffects.TELEPORTING.get()))) {
 				{
 					Entity _ent = entity;
 					if (_ent instanceof LivingEntity _livingEntity)
@@ -79,8 +79,8 @@ public class FlightuseProcedure {
 						});
 					}
 				}
-			} else if (entity instanceof LivingEntity _entity74 && !_entity74.m_9236_().m_5776_())
-				_entity74.m_7292_(new MobEffectInstance(BraretoModMobEffects.TELEPORTING.get(), (int) entity.getPersistentData().m_128459_("FlightDuration"), 0, false, false));
+			} else if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(BraretoModMobEffects.TELEPORTING.get(), (int) entity.getPersistentData().m_128459_("FlightDuration"), 0, false, false));
 		}
 	}
 }

@@ -15,7 +15,7 @@ public class PreservationValueProcedure {
 		// If the capability is absent, a fresh default is read here and the ifPresent writes below
 		// do nothing.
 		if (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables()).Habilidad == 0) {
-			double _setval = (double) 12;
+			double _setval = 12;
 			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Habilidad = _setval;
 				capability.syncPlayerVariables(entity);

@@ -15,7 +15,7 @@ public class ReaperGiverProcedure {
 		// If the capability is absent, a default is read and the ifPresent writes below do
 		// nothing.
 		if (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables()).Habilidad == 0) {
-			double _setval = (double) 7;
+			double _setval = 7;
 			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Habilidad = _setval;
 				capability.syncPlayerVariables(entity);

@@ -33,8 +33,6 @@ public class ReaperMagicProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double Range = 0;
-		double RangeCharging = 0;
 		// Grow the range once, then shrink it on every later call
 		if (!(entity.getPersistentData().m_128471_("ReaperLock")) && entity.getPersistentData().m_128459_("ReaperRange") <= 15) {
 			entity.getPersistentData().m_128347_("ReaperRange", (entity.getPersistentData().m_128459_("ReaperRange") + 1));
@@ -92,7 +90,7 @@ public class ReaperMagicProcedure {
 					if (entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_(BraretoModMobEffects.PLAYER_REVIVE_DEATH.get())) {
 						if (entityiterator.m_6084_()) {
 							// The damage source credits the hit to the reaper entity.
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), (float) 9999);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), 9999);
 							entity.getPersistentData().m_128347_("dmgdealt", (entity.getPersistentData().m_128459_("dmgdealt") + 4));
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
@@ -106,7 +104,7 @@ public class ReaperMagicProcedure {
 					} else if (!(entityiterator instanceof ItemEntity)) {
 						// Other entities, except items, take 2 damage per call and add only 0.005,
 						// so 200 hits add 1.
-						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), (float) 2);
+						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), 2);
 						entity.getPersistentData().m_128347_("dmgdealt", (entity.getPersistentData().m_128459_("dmgdealt") + 0.005));
 					}
 				}

@@ -10,7 +10,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
@@ -24,13 +23,13 @@ public class SacredUseValuesGiverProcedure {
 		if (entity == null)
 			return;
 		if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BraretoModVariables.PlayerVariables())).bellcd == (double) 0) {
+				.orElse(new BraretoModVariables.PlayerVariables())).bellcd == 0) {
 			// Toggle branch. SacredMode 1 becomes 2 with sharing on, and every other value,
 			// including 0, becomes 1 with sharing off. No aura is spawned and no cooldown starts
 			// here.
 			if (entity.m_6144_()) {
 				if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BraretoModVariables.PlayerVariables())).SacredMode == (double) 1) {
+						.orElse(new BraretoModVariables.PlayerVariables())).SacredMode == 1) {
 					// Only a Player gets the notice; other entities still have their mode
 					// switched.
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -61,7 +60,7 @@ public class SacredUseValuesGiverProcedure {
 				// SacredMode 1 means owner only, so sharing is off; any other value shares the
 				// field.
 				if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BraretoModVariables.PlayerVariables())).SacredMode == (double) 1) {
+						.orElse(new BraretoModVariables.PlayerVariables())).SacredMode == 1) {
 					BraretoModVariables.MapVariables.get(world).sacred_share_Gvalue = false;
 					BraretoModVariables.MapVariables.get(world).syncData(world);
 				} else {
@@ -74,9 +73,9 @@ public class SacredUseValuesGiverProcedure {
 					// time. Strength 4 spawns the corrupted aura and any other value spawns the
 					// normal one. x, y and z are the values passed to this call.
 					if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new BraretoModVariables.PlayerVariables())).FuerzaDeBell == (double) 4) {
+							.orElse(new BraretoModVariables.PlayerVariables())).FuerzaDeBell == 4) {
 						if (world instanceof ServerLevel _level) {
-							Entity entityToSpawn = ((EntityType) BraretoModEntities.CORRUPTED_SACRED_AURA.get()).m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+							Entity entityToSpawn = BraretoModEntities.CORRUPTED_SACRED_AURA.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 							// The spawn call can return null, so the follow-up call is guarded.
 							if (entityToSpawn != null) {
 								entityToSpawn.m_20334_(0, 0, 0);
@@ -84,7 +83,7 @@ public class SacredUseValuesGiverProcedure {
 						}
 					} else {
 						if (world instanceof ServerLevel _level) {
-							Entity entityToSpawn = ((EntityType) BraretoModEntities.SACRED_FIELD_AURA.get()).m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+							Entity entityToSpawn = BraretoModEntities.SACRED_FIELD_AURA.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.m_20334_(0, 0, 0);
 							}
@@ -107,7 +106,7 @@ public class SacredUseValuesGiverProcedure {
 				// Cooldown by strength: 1 gives 1 minute and bellcd 600, 2 gives 1 minute and 800,
 				// and 3 and 4 give 2 minutes and 800. A strength outside 1 to 4 sets neither value.
 				if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BraretoModVariables.PlayerVariables())).FuerzaDeBell == (double) 1) {
+						.orElse(new BraretoModVariables.PlayerVariables())).FuerzaDeBell == 1) {
 					{
 						double _setval = 1;
 						entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -123,7 +122,7 @@ public class SacredUseValuesGiverProcedure {
 						});
 					}
 				} else if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BraretoModVariables.PlayerVariables())).FuerzaDeBell == (double) 2) {
+						.orElse(new BraretoModVariables.PlayerVariables())).FuerzaDeBell == 2) {
 					{
 						double _setval = 1;
 						entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -139,7 +138,7 @@ public class SacredUseValuesGiverProcedure {
 						});
 					}
 				} else if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BraretoModVariables.PlayerVariables())).FuerzaDeBell == (double) 3) {
+						.orElse(new BraretoModVariables.PlayerVariables())).FuerzaDeBell == 3) {
 					{
 						double _setval = 2;
 						entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -155,7 +154,7 @@ public class SacredUseValuesGiverProcedure {
 						});
 					}
 				} else if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BraretoModVariables.PlayerVariables())).FuerzaDeBell == (double) 4) {
+						.orElse(new BraretoModVariables.PlayerVariables())).FuerzaDeBell == 4) {
 					{
 						double _setval = 2;
 						entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

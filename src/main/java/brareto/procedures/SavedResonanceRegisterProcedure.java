@@ -16,52 +16,52 @@ public class SavedResonanceRegisterProcedure {
 		// Each branch reads the capability again. Without it, a default PlayerVariables is
 		// compared instead.
 		if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BraretoModVariables.PlayerVariables())).SavedBell == (double) 1) {
+				.orElse(new BraretoModVariables.PlayerVariables())).SavedBell == 1) {
 			return "\u00A76Run it back\u00A7r ";
 		} else if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BraretoModVariables.PlayerVariables())).SavedBell == (double) 2) {
+				.orElse(new BraretoModVariables.PlayerVariables())).SavedBell == 2) {
 			return " \u00A7fWind up\u00A7r ";
 		} else if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BraretoModVariables.PlayerVariables())).SavedBell == (double) 3) {
+				.orElse(new BraretoModVariables.PlayerVariables())).SavedBell == 3) {
 			return "\u00A7l\u00A7eTeleportation\u00A7r ";
 		} else if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BraretoModVariables.PlayerVariables())).SavedBell == (double) 4) {
+				.orElse(new BraretoModVariables.PlayerVariables())).SavedBell == 4) {
 			return " \u00A79Smoke screen\u00A7r ";
 		} else if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BraretoModVariables.PlayerVariables())).SavedBell == (double) 5) {
+				.orElse(new BraretoModVariables.PlayerVariables())).SavedBell == 5) {
 			return " \u00A7l\u00A76Resurection\u00A7r ";
 		} else if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BraretoModVariables.PlayerVariables())).SavedBell == (double) 6) {
+				.orElse(new BraretoModVariables.PlayerVariables())).SavedBell == 6) {
 			return " \u00A7fShard bow\u00A7r ";
 		} else if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BraretoModVariables.PlayerVariables())).SavedBell == (double) 7) {
+				.orElse(new BraretoModVariables.PlayerVariables())).SavedBell == 7) {
 			return " \u00A74Blood scourge\u00A7r ";
 		} else if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BraretoModVariables.PlayerVariables())).SavedBell == (double) 8) {
+				.orElse(new BraretoModVariables.PlayerVariables())).SavedBell == 8) {
 			return "\u00A7l\u00A7d Dimensional travel\u00A7r ";
 		} else if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BraretoModVariables.PlayerVariables())).SavedBell == (double) 9) {
+				.orElse(new BraretoModVariables.PlayerVariables())).SavedBell == 9) {
 			return " \u00A7l\u00A79Portals\u00A7r ";
 		} else if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BraretoModVariables.PlayerVariables())).SavedBell == (double) 10) {
+				.orElse(new BraretoModVariables.PlayerVariables())).SavedBell == 10) {
 			return " \u00A7lSacred field\u00A7r ";
 		} else if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BraretoModVariables.PlayerVariables())).SavedBell == (double) 11) {
+				.orElse(new BraretoModVariables.PlayerVariables())).SavedBell == 11) {
 			return " \u00A7aPayBack\u00A7r";
 		} else if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BraretoModVariables.PlayerVariables())).SavedBell == (double) 16) {
+				.orElse(new BraretoModVariables.PlayerVariables())).SavedBell == 16) {
 			return " \u00A7l\u00A7eFlight\u00A7r ";
 		} else if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BraretoModVariables.PlayerVariables())).SavedBell == (double) 12) {
+				.orElse(new BraretoModVariables.PlayerVariables())).SavedBell == 12) {
 			return " \u00A7l\u00A7ePreservation\u00A7r ";
 		} else if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BraretoModVariables.PlayerVariables())).SavedBell == (double) 17) {
+				.orElse(new BraretoModVariables.PlayerVariables())).SavedBell == 17) {
 			return " \u00A7l\u00A75Repulsion\u00A7r ";
 		} else if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BraretoModVariables.PlayerVariables())).SavedBell == (double) 14) {
+				.orElse(new BraretoModVariables.PlayerVariables())).SavedBell == 14) {
 			return " \u00A7l\u00A7bCrazy slots\u00A7r ";
 		} else if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BraretoModVariables.PlayerVariables())).SavedBell == (double) 15) {
+				.orElse(new BraretoModVariables.PlayerVariables())).SavedBell == 15) {
 			return " \u00A7l\u00A76Beserker\u00A7r ";
 		} else {
 			return "";

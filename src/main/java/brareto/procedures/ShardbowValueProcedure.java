@@ -13,7 +13,7 @@ public class ShardbowValueProcedure {
 		if (entity == null)
 			return;
 		if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BraretoModVariables.PlayerVariables())).Habilidad == (double) 0) {
+				.orElse(new BraretoModVariables.PlayerVariables())).Habilidad == 0) {
 			{
 				double _setval = 6;
 				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -69,24 +69,24 @@ public class SolarKhightScriptProcedure {
 		// "Near" is worked out again on every call, so an old value never carries over. The
 		// branches only differ in the class they look for, and the first match stops the chain.
 		// Players are searched with a box sized 20 rather than 10.
-		if (!world.m_6443_(Animal.class, AABB.m_165882_(new Vec3(x, y, z), (double) 10, (double) 10, (double) 10), e -> true).isEmpty()) {
+		if (!world.m_6443_(Animal.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10), e -> true).isEmpty()) {
 			entity.getPersistentData().m_128379_("Near", true);
-		} else if (!world.m_6443_(Warden.class, AABB.m_165882_(new Vec3(x, y, z), (double) 10, (double) 10, (double) 10), e -> true).isEmpty()) {
+		} else if (!world.m_6443_(Warden.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10), e -> true).isEmpty()) {
 			entity.getPersistentData().m_128379_("Near", true);
-		} else if (!world.m_6443_(Spider.class, AABB.m_165882_(new Vec3(x, y, z), (double) 10, (double) 10, (double) 10), e -> true).isEmpty()) {
+		} else if (!world.m_6443_(Spider.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10), e -> true).isEmpty()) {
 			entity.getPersistentData().m_128379_("Near", true);
-		} else if (!world.m_6443_(Skeleton.class, AABB.m_165882_(new Vec3(x, y, z), (double) 10, (double) 10, (double) 10), e -> true)
+		} else if (!world.m_6443_(Skeleton.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10), e -> true)
 				.isEmpty()) {
 			entity.getPersistentData().m_128379_("Near", true);
-		} else if (!world.m_6443_(Zombie.class, AABB.m_165882_(new Vec3(x, y, z), (double) 10, (double) 10, (double) 10), e -> true).isEmpty()) {
+		} else if (!world.m_6443_(Zombie.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10), e -> true).isEmpty()) {
 			entity.getPersistentData().m_128379_("Near", true);
 		} else if (!world
-				.m_6443_(IronGolem.class, AABB.m_165882_(new Vec3(x, y, z), (double) 10, (double) 10, (double) 10), e -> true).isEmpty()) {
+				.m_6443_(IronGolem.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10), e -> true).isEmpty()) {
 			entity.getPersistentData().m_128379_("Near", true);
 		} else if (!world
-				.m_6443_(AmbientCreature.class, AABB.m_165882_(new Vec3(x, y, z), (double) 10, (double) 10, (double) 10), e -> true).isEmpty()) {
+				.m_6443_(AmbientCreature.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10), e -> true).isEmpty()) {
 			entity.getPersistentData().m_128379_("Near", true);
-		} else if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), (double) 20, (double) 20, (double) 20), e -> true).isEmpty()) {
+		} else if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 20, 20, 20), e -> true).isEmpty()) {
 			entity.getPersistentData().m_128379_("Near", true);
 		} else {
 			entity.getPersistentData().m_128379_("Near", false);
@@ -110,8 +110,8 @@ public class SolarKhightScriptProcedure {
 						// the attacks apart. While it lasts, or while a wind-up (dudemen) runs, no
 						// new wind-up starts here.
 						if (entity.getPersistentData().m_128459_("anger") > 10 && entity.getPersistentData().m_128471_("Near") && !entity.getPersistentData().m_128471_("dudemen")
-								&& !(entity instanceof LivingEntity _livingEntity64
-										&& _livingEntity64.m_21023_(BraretoModMobEffects.GOLEM_ATK_CD.get()))) {
+								&& !(entity instanceof LivingEntity _livingEntity
+										&& _livingEntity.m_21023_(BraretoModMobEffects.GOLEM_ATK_CD.get()))) {
 							// Mode 1 alternates quickswing and quickswing2 using "segundoswing".
 							// Any AtackMode other than 1, 2 or 3 starts nothing in this block.
 							if (entity.getPersistentData().m_128459_("AtackMode") == 1) {
@@ -164,9 +164,9 @@ public class SolarKhightScriptProcedure {
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(50), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
-					if (entityiterator == (entity instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null)) {
-						if ((!(entity instanceof LivingEntity _livingEntity107
-								&& _livingEntity107.m_21023_(BraretoModMobEffects.GOLEM_ATK_CD.get())))) {
+					if (entityiterator == (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) {
+						if ((!(entity instanceof LivingEntity _livingEntity
+								&& _livingEntity.m_21023_(BraretoModMobEffects.GOLEM_ATK_CD.get())))) {
 							if (entity.getPersistentData().m_128459_("anger") <= 10) {
 								entity.getPersistentData().m_128347_("anger", (entity.getPersistentData().m_128459_("anger") + 1));
 							}
@@ -221,7 +221,7 @@ public class SolarKhightScriptProcedure {
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_())
 							_entity.m_7292_(
-									new MobEffectInstance(BraretoModMobEffects.GOLEM_ATK_CD.get(), (int) 5, (int) 1, false, false));
+									new MobEffectInstance(BraretoModMobEffects.GOLEM_ATK_CD.get(), 5, 1, false, false));
 					i = 1.5;
 					TargetX = x + entity.m_20154_().f_82479_ * i;
 					TargetY = y + entity.m_20154_().f_82480_ * i;
@@ -237,7 +237,7 @@ public class SolarKhightScriptProcedure {
 								// The stack from m_21206_ gets a 300-tick cooldown for players and
 								// 25 points through m_220157_. When that call returns true, the
 								// stack shrinks by one and its damage is set to 0.
-								if (entityiterator instanceof LivingEntity _livingEntity206 && _livingEntity206.m_21254_()) {
+								if (entityiterator instanceof LivingEntity _livingEntity && _livingEntity.m_21254_()) {
 									entityiterator.m_6469_(new DamageSource(
 											world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), 10);
 									if (entityiterator instanceof Player _player) {
@@ -245,12 +245,12 @@ public class SolarKhightScriptProcedure {
 										ItemStack _stktoCheck = entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_()
 												: ItemStack.f_41583_;
 										Item _itemToCheck = _stktoCheck.m_41720_();
-										_cooldowns.m_41524_(_itemToCheck, (int) (300));
+										_cooldowns.m_41524_(_itemToCheck, 300);
 									}
-									ItemStack _ist217 = entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_;
-									if (_ist217.m_220157_(25, RandomSource.m_216327_(), null)) {
-										_ist217.m_41774_(1);
-										_ist217.m_41721_(0);
+									ItemStack _ist = entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_;
+									if (_ist.m_220157_(25, RandomSource.m_216327_(), null)) {
+										_ist.m_41774_(1);
+										_ist.m_41721_(0);
 									}
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
@@ -267,7 +267,7 @@ public class SolarKhightScriptProcedure {
 								}
 								// Every entity that took either amount of damage also gets
 								// m_20254_(15).
-								entityiterator.m_20254_((int) ((int) 15));
+								entityiterator.m_20254_(15);
 							}
 						}
 					}
@@ -284,7 +284,7 @@ public class SolarKhightScriptProcedure {
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_())
 							_entity.m_7292_(
-									new MobEffectInstance(BraretoModMobEffects.GOLEM_ATK_CD.get(), (int) 45, (int) 1, false, false));
+									new MobEffectInstance(BraretoModMobEffects.GOLEM_ATK_CD.get(), 45, 1, false, false));
 					i = 0.95;
 					TargetX = x + entity.m_20154_().f_82479_ * i;
 					TargetY = y + entity.m_20154_().f_82480_ * i;
@@ -342,7 +342,7 @@ public class SolarKhightScriptProcedure {
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_())
 							_entity.m_7292_(
-									new MobEffectInstance(BraretoModMobEffects.GOLEM_ATK_CD.get(), (int) 60, (int) 1, false, false));
+									new MobEffectInstance(BraretoModMobEffects.GOLEM_ATK_CD.get(), 60, 1, false, false));
 					{
 						Vec3 _center = new Vec3(TargetX, TargetY, TargetZ);
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(55), e -> true).stream()
@@ -378,7 +378,7 @@ public class SolarKhightScriptProcedure {
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_())
 							_entity.m_7292_(
-									new MobEffectInstance(BraretoModMobEffects.GOLEM_ATK_CD.get(), (int) 50, (int) 1, false, false));
+									new MobEffectInstance(BraretoModMobEffects.GOLEM_ATK_CD.get(), 50, 1, false, false));
 					i = 0.95;
 					TargetX = x + entity.m_20154_().f_82479_ * i;
 					TargetY = y + entity.m_20154_().f_82480_ * i;
@@ -399,7 +399,7 @@ public class SolarKhightScriptProcedure {
 									entityToSpawn.m_20225_(true);
 									return entityToSpawn;
 								}
-							}.getArrow(projectileLevel, entity, (float) 40, 1);
+							}.getArrow(projectileLevel, entity, 40, 1);
 							// The projectile starts 0.1 below the shooter's m_20188_ height and is
 							// sent along the look vector with 2f and 0 as the last two arguments.
 							_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
@@ -416,21 +416,21 @@ public class SolarKhightScriptProcedure {
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
 							if (entityiterator != entity && !(entityiterator instanceof ItemEntity)) {
-								if (entityiterator instanceof LivingEntity _livingEntity543 && _livingEntity543.m_21254_()) {
+								if (entityiterator instanceof LivingEntity _livingEntity && _livingEntity.m_21254_()) {
 									entityiterator.m_6469_(new DamageSource(
 											world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), 10);
-									entityiterator.m_20254_((int) ((int) 15));
+									entityiterator.m_20254_(15);
 									if (entityiterator instanceof Player _player) {
 										ItemCooldowns _cooldowns = _player.m_36335_();
 										ItemStack _stktoCheck = entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_()
 												: ItemStack.f_41583_;
 										Item _itemToCheck = _stktoCheck.m_41720_();
-										_cooldowns.m_41524_(_itemToCheck, (int) (300));
+										_cooldowns.m_41524_(_itemToCheck, 300);
 									}
-									ItemStack _ist559 = entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_;
-									if (_ist559.m_220157_(20, RandomSource.m_216327_(), null)) {
-										_ist559.m_41774_(1);
-										_ist559.m_41721_(0);
+									ItemStack _ist = entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_;
+									if (_ist.m_220157_(20, RandomSource.m_216327_(), null)) {
+										_ist.m_41774_(1);
+										_ist.m_41721_(0);
 									}
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
@@ -444,7 +444,7 @@ public class SolarKhightScriptProcedure {
 								} else {
 									entityiterator.m_6469_(new DamageSource(
 											world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), 35);
-									entityiterator.m_20254_((int) ((int) 15));
+									entityiterator.m_20254_(15);
 								}
 							}
 						}

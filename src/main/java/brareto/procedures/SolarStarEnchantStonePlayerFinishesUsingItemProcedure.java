@@ -20,7 +20,7 @@ public class SolarStarEnchantStonePlayerFinishesUsingItemProcedure {
 
 		{
 			ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
-			_ist.m_41663_(BraretoModEnchantments.SOLAR_STAR.get(), (int) 1);
+			_ist.m_41663_(BraretoModEnchantments.SOLAR_STAR.get(), 1);
 		}
 	}
 

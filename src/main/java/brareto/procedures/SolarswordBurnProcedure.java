@@ -12,7 +12,7 @@ public class SolarswordBurnProcedure {
 		if (entity == null)
 			return;
 
-		entity.m_20254_((int) ((int) 15));
+		entity.m_20254_(15);
 	}
 
 }

@@ -8,7 +8,6 @@ public class UseSlot0Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double Slotnumber = 0;
 		// A SavedBell of 0 leaves Habilidad untouched instead of clearing it.
 		if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BraretoModVariables.PlayerVariables())).SavedBell != 0) {

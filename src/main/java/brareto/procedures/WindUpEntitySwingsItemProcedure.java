@@ -9,9 +9,6 @@ public class WindUpEntitySwingsItemProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean Fase1Done = false;
-		boolean Fase2Done = false;
-		boolean Fase3Done = false;
 		// Charging only happens while WindUpCharge is below 10, WindUpFases is not 3 and bellcd is
 		// 0. At +5 per swing, a charge of 0 reaches 10 after two swings.
 		if (entity.getPersistentData().m_128459_("WindUpCharge") < 10 && (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -19,7 +16,7 @@ public class WindUpEntitySwingsItemProcedure {
 				&& (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BraretoModVariables.PlayerVariables())).bellcd == 0) {
 			{
-				double _setval = (double) (entity.getPersistentData().m_128459_("WindUpCharge") + 5);
+				double _setval = entity.getPersistentData().m_128459_("WindUpCharge") + 5;
 				entity.getPersistentData().m_128347_("WindUpCharge", _setval);
 			}
 			// Runs after the increment, so FasesProcedure sees the new charge.
