@@ -8,14 +8,14 @@ import net.minecraft.world.item.enchantment.EnchantmentCategory;
 import net.minecraft.world.item.enchantment.Enchantments;
 
 public class SolarStarEnchantment extends Enchantment {
-	public SolarStarEnchantment(EquipmentSlot... pApplicableSlots) {
-		super(Enchantment.Rarity.VERY_RARE, EnchantmentCategory.BREAKABLE, pApplicableSlots);
+	public SolarStarEnchantment(EquipmentSlot... slots) {
+		super(Enchantment.Rarity.VERY_RARE, EnchantmentCategory.BREAKABLE, slots);
 	}
 
-	protected boolean m_5975_(Enchantment pOther) {
+	protected boolean m_5975_(Enchantment ench) {
 		// Rejects only this exact instance and the two vanilla entries; their order in the list
 		// does not affect the result.
-		return this != pOther && !List.of(Enchantments.f_44981_, Enchantments.f_44983_).contains(pOther);
+		return this != ench && !List.of(Enchantments.f_44981_, Enchantments.f_44983_).contains(ench);
 	}
 
 	public boolean m_6591_() {

@@ -8,7 +8,7 @@ import net.minecraft.world.item.enchantment.EnchantmentCategory;
  * No overrides; rarity and chest-armor category are its only settings.
  */
 public class SongFlowEnchantment extends Enchantment {
-	public SongFlowEnchantment(EquipmentSlot... pApplicableSlots) {
-		super(Enchantment.Rarity.RARE, EnchantmentCategory.ARMOR_CHEST, pApplicableSlots);
+	public SongFlowEnchantment(EquipmentSlot... slots) {
+		super(Enchantment.Rarity.RARE, EnchantmentCategory.ARMOR_CHEST, slots);
 	}
 }
