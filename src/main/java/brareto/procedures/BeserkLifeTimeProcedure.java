@@ -27,7 +27,7 @@ public class BeserkLifeTimeProcedure {
 			return;
 		// First phase. BeserkLifeTime counts down to 0. When it reaches 0, the buff flag is
 		// swapped for BeserkWeak and the weaker values are applied once.
-		if (entity.getPersistentData().m_128471_("BeserkBuff") == true) {
+		if (entity.getPersistentData().m_128471_("BeserkBuff")) {
 			if (entity.getPersistentData().m_128459_("BeserkLifeTime") != 0) {
 				entity.getPersistentData().m_128347_("BeserkLifeTime", ((entity.getPersistentData().m_128459_("BeserkLifeTime")) - 1));
 			} else {
@@ -39,7 +39,7 @@ public class BeserkLifeTimeProcedure {
 		// Second phase, which can start in the same call that ended the first. When
 		// BeserkWeakLifeTime reaches 0, all three flags are cleared and the stats are reverted.
 		// Clearing BeserkUse makes the next use a fresh activation.
-		if (entity.getPersistentData().m_128471_("BeserkWeak") == true) {
+		if (entity.getPersistentData().m_128471_("BeserkWeak")) {
 			if (entity.getPersistentData().m_128459_("BeserkWeakLifeTime") != 0) {
 				entity.getPersistentData().m_128347_("BeserkWeakLifeTime", ((entity.getPersistentData().m_128459_("BeserkWeakLifeTime")) - 1));
 			} else {

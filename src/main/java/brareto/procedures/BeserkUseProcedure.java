@@ -15,7 +15,7 @@ public class BeserkUseProcedure {
 			return;
 		// Nothing happens unless bellcd is exactly 0. Both branches below set it back to 2000.
 		if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).bellcd == 0) {
-			if ((entity.getPersistentData().m_128471_("BeserkUse")) == false) {
+			if (!entity.getPersistentData().m_128471_("BeserkUse")) {
 				// FuerzaDeBell 1–4 picks the tier. For example, tier 1 gives 450 buff ticks, 4
 				// extra armor, 0.02 speed and 300 weak ticks. Any other value keeps whatever these
 				// keys already hold.
@@ -40,7 +40,7 @@ public class BeserkUseProcedure {
 					entity.getPersistentData().m_128347_("BeserkArmorExtra", (14));
 					entity.getPersistentData().m_128347_("BeserkExtraSpeed", (0.04));
 				}
-				if ((entity.getPersistentData().m_128471_("BeserkUse")) == false) {
+				if (!entity.getPersistentData().m_128471_("BeserkUse")) {
 					// basearmor and basespeed must be captured before BeserkValuesGiverProcedure
 					// adds the bonuses. BeserkValueRevertProcedure restores exactly these values.
 					// The speed line casts, so the entity must be a LivingEntity.
