@@ -6,7 +6,6 @@ import java.util.function.Supplier;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -44,7 +43,6 @@ public class WishesMenu3ButtonMessage {
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
-		Level world = entity.m_9236_();
 		if (buttonID >= 2 && buttonID <= 9) {
 			// wishes 1 to 6 sit on buttons 2 to 7 and wish 7 on button 9; 8 (X) clears the pick
 			final double _setval = buttonID == 9 ? 7 : buttonID == 8 ? 0 : buttonID - 1;

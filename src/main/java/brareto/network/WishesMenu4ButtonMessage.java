@@ -6,7 +6,6 @@ import java.util.function.Supplier;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -44,7 +43,6 @@ public class WishesMenu4ButtonMessage {
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
-		Level world = entity.m_9236_();
 		if (buttonID >= 2 && buttonID <= 7) {
 			// buttons 2 to 6 pick wishes 2 to 6; 7 (X) clears the pick
 			final double _setval = buttonID == 7 ? 0 : buttonID;

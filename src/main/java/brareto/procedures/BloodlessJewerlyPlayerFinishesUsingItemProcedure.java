@@ -12,7 +12,6 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -35,7 +34,7 @@ public class BloodlessJewerlyPlayerFinishesUsingItemProcedure {
 			// value just written.
 			entity.getPersistentData().m_128347_("Ownership", BraretoModVariables.MapVariables.get(world).Auraowner);
 			if (entity instanceof LivingEntity livingEntity && !livingEntity.m_9236_().m_5776_())
-				livingEntity.m_7292_(new MobEffectInstance((MobEffect) BraretoModMobEffects.REAPER_USER.get(), 31, 0, false, false));
+				livingEntity.m_7292_(new MobEffectInstance(BraretoModMobEffects.REAPER_USER.get(), 31, 0, false, false));
 			entity.getPersistentData().m_128379_("Reaper", true);
 			// Cooldown by FuerzaDeBell: 2 or less gives 400, 3 gives 350, 4 gives 500. Any other
 			// value, such as 5 or 3.5, leaves bellcd at 0, so the item can be used again at once.
