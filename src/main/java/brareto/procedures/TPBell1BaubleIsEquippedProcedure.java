@@ -13,28 +13,28 @@ public class TPBell1BaubleIsEquippedProcedure {
 		if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BraretoModVariables.PlayerVariables())).Habilidad == 0) {
 			{
-				final double _value = 3;
+				final double _setval = 3;
 				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							capability.Habilidad = _value;
+							capability.Habilidad = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}
 			{
-				final boolean _value = true;
+				final boolean _setval = true;
 				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							capability.tienelegendary = _value;
+							capability.tienelegendary = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}
 		}
 		{
 			// This runs on every call, whatever the Habilidad check above decided.
-			final boolean _value = false;
+			final boolean _setval = false;
 			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> {
-						capability.sequitobell = _value;
+						capability.sequitobell = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 		}

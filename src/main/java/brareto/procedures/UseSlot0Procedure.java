@@ -14,11 +14,11 @@ public class UseSlot0Procedure {
 			{
 				// The value is read before the write. Without a capability, ifPresent skips the
 				// write entirely.
-				final double _value = (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY,
+				final double _setval = (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY,
 						null).orElse(new BraretoModVariables.PlayerVariables())).SavedBell;
 				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							capability.Habilidad = _value;
+							capability.Habilidad = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}

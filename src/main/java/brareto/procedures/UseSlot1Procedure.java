@@ -8,15 +8,13 @@ public class UseSlot1Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double Slotnumber = 0;
-		Slotnumber = 1;
 		{
 			// Unlike slot 0, StoredBell is copied even when it is 0, so this can reset Habilidad
 			// to 0.
-			final double _value = (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			final double _setval = (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new BraretoModVariables.PlayerVariables())).StoredBell;
 			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Habilidad = _value;
+				capability.Habilidad = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}

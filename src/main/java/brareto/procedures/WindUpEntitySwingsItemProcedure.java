@@ -15,16 +15,10 @@ public class WindUpEntitySwingsItemProcedure {
 				.orElse(new BraretoModVariables.PlayerVariables())).WindUpFases != 3
 				&& (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BraretoModVariables.PlayerVariables())).bellcd == 0) {
-			{
-				double _setval = entity.getPersistentData().m_128459_("WindUpCharge") + 5;
-				entity.getPersistentData().m_128347_("WindUpCharge", _setval);
-			}
+			entity.getPersistentData().m_128347_("WindUpCharge", (entity.getPersistentData().m_128459_("WindUpCharge") + 5));
 			// Runs after the increment, so FasesProcedure sees the new charge.
 			FasesProcedure.execute(world, x, y, z, entity);
-			{
-				final boolean _setval = false;
-				entity.m_6858_(_setval);
-			}
+			entity.m_6858_(false);
 			// The cooldown of 10 blocks the next charge until something resets bellcd to 0.
 			double _setval = 10;
 			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
