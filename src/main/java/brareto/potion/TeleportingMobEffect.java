@@ -19,7 +19,7 @@ public class TeleportingMobEffect extends MobEffect {
 			_player.m_150110_().f_35936_ = true;
 			_player.m_6885_();
 		}
-		// Each tick of flight adds 1 to FligthTime, the time flown that ends a TipoDeBell 1 flight's cooldown
+		// Each tick of flight adds 1 to FligthTime; ending a TipoDeBell 1 flight turns it into the cooldown
 		if (!entity.m_9236_().m_5776_()) {
 			double _setval = (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).FligthTime + 1;
 			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
